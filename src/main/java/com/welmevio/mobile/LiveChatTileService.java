@@ -1,0 +1,10 @@
+package com.welmevio.mobile;
+
+import bridge.BridgeTileService;
+
+public final class LiveChatTileService extends BridgeTileService {
+    public LiveChatTileService() {
+        // Only this link passed to the base class sets this tile apart.
+        super("exampleapp://live-chat");
+    }
+}

@@ -1,0 +1,10 @@
+package intercom.collections
+
+import app.ticket.ListingState
+
+data class ErrorState(val errorState: ListingState) : ScreenState {
+    /**
+     * Prints as Error(...), not ErrorState(...), in logs and debug output.
+     */
+    override fun toString(): String = "Error(errorState=$errorState)"
+}
