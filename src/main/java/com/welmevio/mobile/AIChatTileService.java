@@ -5,6 +5,6 @@ import bridge.BridgeTileService;
 public final class AIChatTileService extends BridgeTileService {
     public AIChatTileService() {
         // Each tile service differs only in the link given to BridgeTileService.
-        super("exampleapp://ai-chat");
+        super("welmevio://ai-chat");
     }
 }

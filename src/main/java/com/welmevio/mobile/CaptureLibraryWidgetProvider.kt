@@ -13,7 +13,7 @@ class CaptureLibraryWidgetProvider : AppWidgetProvider() {
     appWidgetIds.forEach { appWidgetId ->
       val launchIntent = Intent(context, MainActivity::class.java).apply {
         action = Intent.ACTION_VIEW
-        data = Uri.parse("stashly://capture-library")
+        data = Uri.parse("welmevio://capture-library")
         // NEW_TASK is required when starting an activity from a non-activity context. CLEAR_TOP
         // reuses an existing MainActivity in that task.
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

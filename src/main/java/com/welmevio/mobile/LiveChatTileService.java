@@ -5,6 +5,6 @@ import bridge.BridgeTileService;
 public final class LiveChatTileService extends BridgeTileService {
     public LiveChatTileService() {
         // Only this link passed to the base class sets this tile apart.
-        super("exampleapp://live-chat");
+        super("welmevio://live-chat");
     }
 }

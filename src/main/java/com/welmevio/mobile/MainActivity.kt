@@ -57,7 +57,7 @@ import kotlin.concurrent.thread
 import kotlin.math.max
 import kotlin.math.roundToInt
 
-class MainActivity : FlutterFragmentActivity() {
+open class MainActivity : FlutterFragmentActivity() {
     private val CHANNEL = "com.friend.ios/notifyOnKill"
     private val AUDIO_FOCUS_CHANNEL = "com.welmevio.mobile/android_audio_focus"
     private val NATIVE_MIC_CHANNEL = "com.welmevio/native_mic"
