@@ -35,6 +35,12 @@ class DartSide(val executor: DartExecutor) {
     }
 
     companion object {
+        /** MainActivity started as the launcher (or the intent) starts it, and its Dart side. */
+        fun launch(intent: android.content.Intent? = null): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, DartSide> {
+            val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            return controller to DartSide(controller.get().flutterEngine!!.dartExecutor)
+        }
+
         /** Runs the main looper, its clock following real time, until done or the time is up. */
         fun runLooper(waitMs: Long, done: () -> Boolean = { false }) {
             val looper = shadowOf(Looper.getMainLooper())
