@@ -22,7 +22,7 @@ class NotificationOnKillService : Service() {
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, "App closed", NotificationManager.IMPORTANCE_HIGH),
