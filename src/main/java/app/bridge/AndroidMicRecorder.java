@@ -13,11 +13,10 @@ import app.media.pipeline.DispatchRunnable;
 
 import io.flutter.plugin.common.EventChannel;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import recorder.ReaderThread;
-
-import textutil.TextTrimming;
+import kotlin.text.StringsKt;
 
 /**
  * Holds at most one session and its reader thread. Both fields are read and swapped only under
@@ -26,12 +25,12 @@ import textutil.TextTrimming;
 public final class AndroidMicRecorder {
     public final Context context;
     public final Object lock = new Object();
-    public final AtomicBoolean recording = new AtomicBoolean(false);
+    public final AtomicBoolean running = new AtomicBoolean(false);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public volatile EventChannel.EventSink audioSink;
+    public volatile EventChannel.EventSink eventSink;
     public volatile EventChannel.EventSink levelSink;
-    public RecordingSession session;
-    public ReaderThread readerThread;
+    public RecordingSession activeSession;
+    public Thread recordingThread;
 
     public AndroidMicRecorder(Context context) {
         this.context = context;
@@ -41,7 +40,7 @@ public final class AndroidMicRecorder {
      * Each effect is attached to the record's audio session id on its own. A missing or failing
      * effect is logged and left null, and recording still goes ahead.
      */
-    public static RecordingSession createSession(AudioRecord audioRecord, int sampleRate, boolean liveVoice) {
+    public static RecordingSession createSession(AudioRecord audioRecord, int chunkBytes, boolean liveVoice) {
         int audioSessionId = audioRecord.getAudioSessionId();
         AcousticEchoCanceler echoCanceler = null;
         try {
@@ -82,7 +81,7 @@ public final class AndroidMicRecorder {
             Log.w("WelmevioAndroidMic", "Automatic gain control unavailable", th3);
             gainControl = null;
         }
-        return new RecordingSession(audioRecord, echoCanceler, noiseSuppressor, gainControl, sampleRate, liveVoice);
+        return new RecordingSession(audioRecord, echoCanceler, noiseSuppressor, gainControl, chunkBytes, liveVoice);
     }
 
     /**
@@ -131,6 +130,63 @@ public final class AndroidMicRecorder {
         this.mainHandler.post(new LevelEmitTask(this, d));
     }
 
+    /**
+     * Runs on the recording thread until stop clears session.active or a read fails. Each chunk
+     * is posted to the event sink and its level to the level sink. On exit the thread releases
+     * the session itself, since stop may have stopped waiting for it, and posts the stop message
+     * if stop left one and it has not been posted yet. A loop that ends on its own leaves the
+     * recorder idle.
+     */
+    public final void runCaptureLoop(RecordingSession session) {
+        byte[] buffer = new byte[session.chunkBytes];
+        try {
+            while (session.active.get()) {
+                int read = session.audioRecord.read(buffer, 0, buffer.length);
+                if (read < 0) {
+                    Log.e("WelmevioAndroidMic", "AudioRecord read failed: " + read);
+                    break;
+                }
+                if (read == 0) {
+                    continue;
+                }
+                byte[] chunk = Arrays.copyOf(buffer, read);
+                if (this.eventSink != null) {
+                    this.mainHandler.post(new DispatchRunnable(15, this, chunk));
+                }
+                emitLevel(rmsLevel(chunk));
+            }
+        } catch (Throwable th) {
+            Log.e("WelmevioAndroidMic", "Recording loop failed", th);
+        } finally {
+            synchronized (this.lock) {
+                if (this.activeSession == session) {
+                    this.activeSession = null;
+                    this.recordingThread = null;
+                    this.running.set(false);
+                }
+            }
+            releaseSession(session);
+            Object message = session.stopMessage.get();
+            if (message != null && session.stopMessageSent.compareAndSet(false, true)) {
+                postStopMessage((String) message);
+            }
+        }
+    }
+
+    /** RMS of 16-bit little-endian PCM, from 0.0 (silence) to 1.0 (full scale). */
+    static double rmsLevel(byte[] pcm) {
+        int samples = pcm.length / 2;
+        if (samples == 0) {
+            return 0.0;
+        }
+        double sum = 0.0;
+        for (int i = 0; i < samples; i++) {
+            double sample = (short) ((pcm[2 * i] & 0xff) | (pcm[2 * i + 1] << 8)) / 32768.0;
+            sum += sample * sample;
+        }
+        return Math.min(1.0, Math.sqrt(sum / samples));
+    }
+
     public final void postStopMessage(String str) {
         this.mainHandler.post(new DispatchRunnable(14, this, str));
     }
@@ -142,12 +198,12 @@ public final class AndroidMicRecorder {
     public final void stop(String str, boolean liveVoiceOnly) {
         Thread thread;
         RecordingSession recordingSession;
-        String trimmed = str != null ? TextTrimming.trim(str).toString() : null;
+        String trimmed = str != null ? StringsKt.trim(str).toString() : null;
         if (trimmed != null && trimmed.length() <= 0) {
             trimmed = null;
         }
         synchronized (this.lock) {
-            if (liveVoiceOnly && ((recordingSession = this.session) == null || !recordingSession.liveVoice)) {
+            if (liveVoiceOnly && ((recordingSession = this.activeSession) == null || !recordingSession.liveVoice)) {
                 Log.i("WelmevioAndroidMic", "stop(liveVoiceOnly=true) ignored; active session is not liveVoice");
                 if (trimmed != null) {
                     postStopMessage(trimmed);
@@ -155,18 +211,18 @@ public final class AndroidMicRecorder {
                 }
                 return;
             }
-            recordingSession = this.session;
-            thread = this.readerThread;
+            recordingSession = this.activeSession;
+            thread = this.recordingThread;
             // The message is stored on the session so it is still attached if the reader thread
             // outlives the join below.
             if (trimmed != null && recordingSession != null) {
                 recordingSession.stopMessage.set(trimmed);
             }
             if (recordingSession != null) {
-                recordingSession.running.set(false);
+                recordingSession.active.set(false);
             }
             // With nothing recording and no session, only the message is posted, if there is one.
-            if (!this.recording.getAndSet(false) && recordingSession == null) {
+            if (!this.running.getAndSet(false) && recordingSession == null) {
                 if (trimmed != null) {
                     postStopMessage(trimmed);
                     return;
@@ -175,8 +231,8 @@ public final class AndroidMicRecorder {
             }
             // The fields are cleared inside the lock. The slow stop, join and release below run
             // outside it, so other lock holders do not wait on them.
-            this.session = null;
-            this.readerThread = null;
+            this.activeSession = null;
+            this.recordingThread = null;
         }
         if (recordingSession != null) {
             try {

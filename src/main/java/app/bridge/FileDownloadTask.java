@@ -13,7 +13,7 @@ import io.flutter.plugin.common.MethodChannel;
 import java.io.File;
 
 /**
- * Runs on a background thread: writes the file, then posts exactly one outcome (success, empty
+ * Runs on a background thread: transcodes the video, then posts exactly one outcome (success, empty
  * result or error) to the Flutter result through the main handler.
  */
 public final class FileDownloadTask implements Runnable {
@@ -33,7 +33,7 @@ public final class FileDownloadTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Handler mainHandler = NativeFileWriter.mainHandler;
+        Handler mainHandler = VideoTranscoder.mainHandler;
         File file = new File(this.outputPath);
         try {
             File parentFile = file.getParentFile();
@@ -45,9 +45,9 @@ public final class FileDownloadTask implements Runnable {
             if (file.exists()) {
                 file.delete();
             }
-            NativeFileWriter.writeFile(this.source, this.firstOption, this.secondOption, this.outputPath);
+            VideoTranscoder.transcode(this.source, this.firstOption, this.secondOption, this.outputPath);
             long length = file.length();
-            // A missing or zero-length file counts as failure even when writeFile returns
+            // A missing or zero-length file counts as failure even when transcode returns
             // normally.
             if (file.exists() && length > 0L) {
                 mainHandler.post(new ResultRunnable(3, length, this.result, this.outputPath));

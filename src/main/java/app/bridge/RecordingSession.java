@@ -17,9 +17,9 @@ public final class RecordingSession {
     public final AcousticEchoCanceler echoCanceler;
     public final NoiseSuppressor noiseSuppressor;
     public final AutomaticGainControl gainControl;
-    public final int sampleRate;
+    public final int chunkBytes;
     public final boolean liveVoice;
-    public final AtomicBoolean running;
+    public final AtomicBoolean active;
     /**
      * released lets resources be freed only once, and stopMessageSent lets the stop message be
      * posted at most once per session.
@@ -28,15 +28,15 @@ public final class RecordingSession {
     public final AtomicReference stopMessage;
     public final AtomicBoolean stopMessageSent;
 
-    public RecordingSession(AudioRecord audioRecord, AcousticEchoCanceler acousticEchoCanceler, NoiseSuppressor noiseSuppressor, AutomaticGainControl automaticGainControl, int sampleRate, boolean liveVoice) {
+    public RecordingSession(AudioRecord audioRecord, AcousticEchoCanceler acousticEchoCanceler, NoiseSuppressor noiseSuppressor, AutomaticGainControl automaticGainControl, int chunkBytes, boolean liveVoice) {
         this.audioRecord = audioRecord;
         this.echoCanceler = acousticEchoCanceler;
         this.noiseSuppressor = noiseSuppressor;
         this.gainControl = automaticGainControl;
-        this.sampleRate = sampleRate;
+        this.chunkBytes = chunkBytes;
         this.liveVoice = liveVoice;
         // A session starts out running; stop clears this flag.
-        this.running = new AtomicBoolean(true);
+        this.active = new AtomicBoolean(true);
         this.released = new AtomicBoolean(false);
         this.stopMessage = new AtomicReference(null);
         this.stopMessageSent = new AtomicBoolean(false);

@@ -15,6 +15,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.graphics.Typeface
 import android.media.AudioManager
+import app.bridge.AndroidMicRecorder
 import androidx.lifecycle.H_2
 import androidx.lifecycle.I_2
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
@@ -257,7 +258,7 @@ class DispatchRunnable(
     }
 
     private fun sendMicStopped() {
-        val handler = first as Va.MicStreamHandler
+        val handler = first as AndroidMicRecorder
         val stopId = second as String
         // With no event sink attached, the event is dropped.
         handler.eventSink?.success(
@@ -269,7 +270,7 @@ class DispatchRunnable(
     }
 
     private fun sendAudioChunk() {
-        val handler = first as Va.MicStreamHandler
+        val handler = first as AndroidMicRecorder
         val chunk = second as ByteArray
         handler.eventSink?.success(chunk)
     }

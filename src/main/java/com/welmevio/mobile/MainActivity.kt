@@ -445,9 +445,7 @@ class MainActivity : FlutterFragmentActivity() {
             result.error("input_missing", "Input video file does not exist", inputPath)
             return
         }
-        VideoTranscoder.executor.execute {
-            result.success(VideoTranscoder.transcode(inputPath, outputPath, maxDimension, targetBitrate))
-        }
+        VideoTranscoder.executor.execute(app.bridge.FileDownloadTask(outputPath, inputPath, maxDimension, targetBitrate, result))
     }
 
     private fun handlePendingDeepLinkCall(call: MethodCall, result: MethodChannel.Result) {
