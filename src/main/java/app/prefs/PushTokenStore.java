@@ -18,13 +18,13 @@ public final class PushTokenStore {
     public static final G3.d_2 DEVICE_TOKEN_SUBMITTED_KEY = com.bumptech.glide.c_2.k("device_token_submitted");
 
     public final TokenDataSource tokenStore;
-    public final Df.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     // Synchronous cache for fast reads
     public volatile String cachedToken;
     public volatile Boolean cachedDeviceTokenSubmitted;
 
-    public PushTokenStore(TokenDataSource tokenStore, Df.d_2 scope) {
+    public PushTokenStore(TokenDataSource tokenStore, kotlinx.coroutines.CoroutineScope scope) {
         this.tokenStore = tokenStore;
         this.scope = scope;
     }

@@ -1,0 +1,6 @@
+package app.prefs
+
+/**
+ * Where [UserIdentity] is in loading its stored values.
+ */
+enum class LoadStatus { INITIAL }

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated holder of DataStore key factories (`com.bumptech.glide.c_2`; the name
+// is the obfuscator's, not the image library's): S makes a string key, k a boolean key.
+package com.bumptech.glide
+
+import G3.d_2
+
+object c_2 {
+    @JvmStatic
+    fun S(name: String): d_2 = d_2(name)
+
+    @JvmStatic
+    fun k(name: String): d_2 = d_2(name)
+}

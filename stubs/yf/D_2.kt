@@ -1,0 +1,23 @@
+// Stand-in for an obfuscated kotlinx-coroutines builders class (`yf.D_2`); the real builders are
+// served only under their own names, so these two calls hand over to them: E runs a block to the
+// end on the calling thread (runBlocking), A launches it in a scope (launch, default arguments).
+package yf
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+@Suppress("UNCHECKED_CAST")
+object D_2 {
+    @JvmStatic
+    fun E(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        runBlocking(context) { (block as suspend CoroutineScope.() -> Any?)(this) }
+
+    @JvmStatic
+    fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+}
