@@ -1,0 +1,6 @@
+package app.channels
+
+/**
+ * Where a realtime connection sends what it receives.
+ */
+interface ConnectivityListener
