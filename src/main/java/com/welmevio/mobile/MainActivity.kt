@@ -1512,4 +1512,11 @@ open class MainActivity : FlutterFragmentActivity() {
         }
     }
 
+    companion object {
+        /** Replies to a channel call with audio bytes; DispatchRunnable posts it to the main thread. */
+        @JvmStatic
+        fun replyAudioBytes(result: MethodChannel.Result, bytes: ByteArray) {
+            result.success(bytes)
+        }
+    }
 }
