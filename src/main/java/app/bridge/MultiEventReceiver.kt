@@ -62,12 +62,12 @@ class MultiEventReceiver : BroadcastReceiver {
                     when (state) {
                         AudioManager.SCO_AUDIO_STATE_DISCONNECTED,
                         AudioManager.SCO_AUDIO_STATE_ERROR -> {
-                            // wasStarting is read before scoRequested is cleared below. Otherwise
+                            // wasStarting is read before bluetoothScoRequested is cleared below. Otherwise
                             // a drop during a pending request would not stop SCO or re-apply the
                             // route.
                             val wasConnecting = previousState == AudioManager.SCO_AUDIO_STATE_CONNECTING
-                            val wasStarting = param_target.scoStarted || param_target.scoRequested
-                            param_target.scoRequested = false
+                            val wasStarting = param_target.bluetoothScoStarted || param_target.bluetoothScoRequested
+                            param_target.bluetoothScoRequested = false
                             if (wasStarting) {
                                 // A failure is recorded only when SCO was still connecting or
                                 // reported ERROR. A normal disconnect of an established link is
@@ -76,12 +76,12 @@ class MultiEventReceiver : BroadcastReceiver {
                                     param_target.scoFailed = true
                                 }
                                 param_target.stopScoIfActive("sco_state_$state")
-                                param_target.applyCommunicationRoute("sco_state_$state")
+                                param_target.updateRoute("sco_state_$state")
                             }
                         }
 
                         AudioManager.SCO_AUDIO_STATE_CONNECTED -> {
-                            param_target.scoRequested = true
+                            param_target.bluetoothScoRequested = true
                             param_target.scoFailed = false
                             // The SCO route is forced only when hasWiredOrBluetoothOutput()
                             // returns false. A failure is logged and the session continues.

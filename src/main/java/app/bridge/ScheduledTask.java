@@ -30,7 +30,7 @@ public final class ScheduledTask implements Runnable {
             case 0: {
                 LiveVoiceAudioSession session = (LiveVoiceAudioSession) obj;
                 boolean drained = false;
-                synchronized (session.lock) {
+                synchronized (session.playbackLock) {
                     // A stale token or a cancelled check makes this run do nothing, so an old
                     // scheduled check cannot end a newer drain.
                     if (token == session.drainGeneration && session.drainCheckActive) {

@@ -19,7 +19,7 @@ import anchors.Anchor
 import app.bridge.IdleState
 import app.bridge.LiveVoiceAudioSession
 import app.bridge.PcmChunk
-import app.bridge.PrepareState
+import app.bridge.PlaybackStartCommand
 import cache.CachingLayoutNode
 import cache.CachingNode
 import com.pravera.flutter_foreground_task.service.ForegroundService
@@ -111,7 +111,7 @@ internal class LambdaDispatcher(
                 // even when the queue stays empty.
                 while (__restLoopDelegateRegistered.get()) {
                     val next = try {
-                        audioQueue.poll(150L, TimeUnit.MILLISECONDS)
+                        playbackQueue.poll(150L, TimeUnit.MILLISECONDS)
                     } catch (e: InterruptedException) {
                         // An interrupt ends the loop only if the flag has already been cleared;
                         // otherwise polling resumes.
@@ -120,14 +120,14 @@ internal class LambdaDispatcher(
                     if (next == null) continue
                     when (next) {
                         is IdleState -> break
-                        is PrepareState ->
-                            if (next.generation == synchronized(generationLock) { generation }) {
+                        is PlaybackStartCommand ->
+                            if (next.generation == synchronized(playbackLock) { playbackGeneration }) {
                                 prepareTrack(next.sampleRate)
                             }
                         is PcmChunk -> run {
                             var written = 0L
                             try {
-                                if (next.generation == synchronized(generationLock) { generation }) {
+                                if (next.generation == synchronized(playbackLock) { playbackGeneration }) {
                                     written = playbackLoopIteratingDelegateRegistered(next)
                                 }
                             } finally {

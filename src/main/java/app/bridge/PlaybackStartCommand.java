@@ -4,11 +4,11 @@ package app.bridge;
  * Value state holding a generation and a sample rate. Two instances are equal only when both
  * fields match.
  */
-public final class PrepareState extends SessionState {
+public final class PlaybackStartCommand extends SessionState {
     public final long generation;
     public final int sampleRate;
 
-    public PrepareState(long generation, int sampleRate) {
+    public PlaybackStartCommand(long generation, int sampleRate) {
         this.generation = generation;
         this.sampleRate = sampleRate;
     }
@@ -18,10 +18,10 @@ public final class PrepareState extends SessionState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PrepareState)) {
+        if (!(obj instanceof PlaybackStartCommand)) {
             return false;
         }
-        PrepareState prepareState = (PrepareState) obj;
+        PlaybackStartCommand prepareState = (PlaybackStartCommand) obj;
         return this.generation == prepareState.generation && this.sampleRate == prepareState.sampleRate;
     }
 
