@@ -1,0 +1,208 @@
+package app.bridge
+
+import android.content.Context
+import android.content.Intent
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.os.Looper
+import android.os.SystemClock
+import org.robolectric.RuntimeEnvironment
+import app.audio.DeviceChangeCallback
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.ShadowAudioTrack
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The Live Voice engine driven as MainActivity's live_voice_audio channel drives it. */
+@RunWith(RobolectricTestRunner::class)
+class LiveVoiceAudioSessionTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val drained = CopyOnWriteArrayList<Long>()
+    private val session = LiveVoiceAudioSession(context) { drained.add(it) }
+    private val audio = shadowOf(session.audioManager)
+    private val speaker = device(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER)
+
+    @After
+    fun tearDown() {
+        session.stopSession()
+        ShadowAudioTrack.enableIllegalStateOnPlay(false)
+    }
+
+    /** MainActivity's startSession (API 31+ path). */
+    private fun startSession() {
+        synchronized(session.sessionLock) {
+            session.previousAudioMode = session.audioManager.mode
+            session.requestAudioFocus()
+            session.audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+            session.updateRoute("start_session")
+            val callback = DeviceChangeCallback(session, 1)
+            session.audioDeviceCallback = callback
+            session.audioManager.registerAudioDeviceCallback(callback, session.handler)
+            session.sessionActive = true
+            session.startPlaybackThread()
+        }
+    }
+
+    /** MainActivity's startPlayback. */
+    private fun startPlayback(sampleRate: Int) {
+        val generation = synchronized(session.sessionLock) {
+            synchronized(session.playbackLock) {
+                session.playbackSampleRate = sampleRate
+                session.playbackGeneration
+            }
+        }
+        session.playbackQueue.offer(PlaybackStartCommand(generation, sampleRate))
+    }
+
+    private fun awaitWritten() {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            val idle = synchronized(session.playbackLock) {
+                session.playbackQueue.isEmpty() && session.pendingChunks.isEmpty() && session.pendingWrites == 0
+            }
+            if (idle) {
+                Thread.sleep(20)
+                return
+            }
+            Thread.sleep(5)
+        }
+        throw AssertionError("writer did not consume the queue")
+    }
+
+    private fun idleMain(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun device(type: Int) = AudioDeviceInfoBuilder.newBuilder().setType(type).build()
+
+    @Test
+    fun fedAudioIsPlayedAndItsGenerationReportedOnceDrained() {
+        val played = CopyOnWriteArrayList<Int>()
+        val listener = ShadowAudioTrack.OnAudioDataWrittenListener { _, audioData, _ -> played.add(audioData.size) }
+        ShadowAudioTrack.addAudioDataListener(listener)
+        try {
+            startSession()
+            startPlayback(24000)
+            // 4800 bytes of PCM16 mono at 24 kHz are 100 ms.
+            assertTrue(session.feedPcm(24000, ByteArray(4800)))
+            awaitWritten()
+            assertEquals(4800, played.sum())
+            assertTrue(drained.isEmpty())
+            idleMain(150)
+            assertEquals(listOf(0L), drained)
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(listener)
+        }
+    }
+
+    @Test
+    fun remainingCountsQueuedAudioThenTheTrackRunningDown() {
+        // Active without a writer, so the fed audio stays queued.
+        session.sessionActive = true
+        assertTrue(session.feedPcm(24000, ByteArray(4800)))
+        assertEquals(100L, session.bufferedAudioMs())
+        assertEquals(150L, session.remainingPlaybackMs(SystemClock.elapsedRealtime(), session.bufferedAudioMs() + 50))
+        session.startPlaybackThread()
+        awaitWritten()
+        assertEquals(0L, session.bufferedAudioMs())
+        // Written audio counts down from the time the head last moved (here: never, position 0).
+        synchronized(session.playbackLock) {
+            assertEquals(100L, session.remainingMillis(SystemClock.elapsedRealtime(), 0L))
+        }
+        idleMain(30)
+        synchronized(session.playbackLock) {
+            assertEquals(70L, session.remainingMillis(SystemClock.elapsedRealtime(), 0L))
+        }
+    }
+
+    @Test
+    fun stopPlaybackCancelsTheDrainAndStartsANewGeneration() {
+        startSession()
+        startPlayback(24000)
+        session.feedPcm(24000, ByteArray(4800))
+        awaitWritten()
+        session.stopPlayback()
+        idleMain(300)
+        assertTrue(drained.isEmpty())
+        assertFalse(session.playbackActive)
+        assertEquals(1L, session.playbackGeneration)
+
+        session.feedPcm(16000, ByteArray(3200))
+        awaitWritten()
+        assertTrue(session.playbackActive)
+        idleMain(300)
+        assertEquals(listOf(1L), drained)
+    }
+
+    @Test
+    fun stopSessionEndsTheWriterAndRestoresModeFocusAndRoute() {
+        audio.setAvailableCommunicationDevices(listOf(speaker))
+        session.audioManager.mode = AudioManager.MODE_NORMAL
+        startSession()
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, session.audioManager.mode)
+        assertEquals(speaker, session.audioManager.communicationDevice)
+        val focus = audio.lastAudioFocusRequest.audioFocusRequest
+        assertNotNull(focus)
+        val writer = session.playbackThread!!
+
+        session.stopSession()
+        assertFalse(writer.isAlive)
+        assertEquals(AudioManager.MODE_NORMAL, session.audioManager.mode)
+        assertEquals(focus, audio.lastAbandonedAudioFocusRequest)
+        assertNull(session.audioManager.communicationDevice)
+        assertNull(session.audioDeviceCallback)
+        // Once stopped, fed audio is refused.
+        assertFalse(session.feedPcm(24000, ByteArray(4800)))
+    }
+
+    @Test
+    fun aPluggedInHeadsetTakesTheRoute() {
+        audio.setAvailableCommunicationDevices(listOf(speaker))
+        startSession()
+        val headset = device(AudioDeviceInfo.TYPE_WIRED_HEADSET)
+        audio.addAvailableCommunicationDevice(headset, false)
+        audio.addOutputDevice(headset, true)
+        idleMain(10)
+        assertEquals(headset, session.audioManager.communicationDevice)
+    }
+
+    @Test
+    fun aFailedTrackEndsTheWriterWhichStartsAgain() {
+        ShadowAudioTrack.enableIllegalStateOnPlay(true)
+        startSession()
+        val writer = session.playbackThread!!
+        startPlayback(24000)
+        writer.join(2000)
+        assertFalse(writer.isAlive)
+        assertNull(session.playbackThread)
+
+        ShadowAudioTrack.enableIllegalStateOnPlay(false)
+        session.startPlaybackThread()
+        session.feedPcm(24000, ByteArray(4800))
+        awaitWritten()
+        idleMain(300)
+        assertEquals(listOf(0L), drained)
+    }
+
+    @Test
+    fun aScoErrorStopsScoAndMarksItFailed() {
+        startSession()
+        session.bluetoothScoStarted = true
+        session.audioManager.isBluetoothScoOn = true
+        val intent = Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
+            .putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_ERROR)
+            .putExtra(AudioManager.EXTRA_SCO_AUDIO_PREVIOUS_STATE, AudioManager.SCO_AUDIO_STATE_CONNECTING)
+        MultiEventReceiver(session, 0).onReceive(context, intent)
+        assertTrue(session.scoFailed)
+        assertFalse(session.bluetoothScoStarted)
+        assertFalse(session.audioManager.isBluetoothScoOn)
+    }
+}
