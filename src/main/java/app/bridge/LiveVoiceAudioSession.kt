@@ -274,6 +274,7 @@ class LiveVoiceAudioSession(
     /** Writes one chunk to the track; returns the bytes written (0 for a stale chunk). */
     fun playbackLoopIteratingDelegateRegistered(chunk: PcmChunk): Long {
         val needsTrack = synchronized(playbackLock) {
+            if (chunk.generation != playbackGeneration) return 0L
             audioTrack == null || trackSampleRate != chunk.sampleRate || trackGeneration != chunk.generation
         }
         if (needsTrack) prepareTrack(chunk.sampleRate)

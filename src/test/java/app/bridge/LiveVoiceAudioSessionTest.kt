@@ -64,19 +64,17 @@ class LiveVoiceAudioSessionTest {
         session.playbackQueue.offer(PlaybackStartCommand(generation, sampleRate))
     }
 
+    /** Waits until the writer has played all fed audio and scheduled the drain check. */
     private fun awaitWritten() {
         val end = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < end) {
-            val idle = synchronized(session.playbackLock) {
-                session.playbackQueue.isEmpty() && session.pendingChunks.isEmpty() && session.pendingWrites == 0
+            val written = synchronized(session.playbackLock) {
+                session.pendingChunks.isEmpty() && session.pendingWrites == 0 && session.drainCheckActive
             }
-            if (idle) {
-                Thread.sleep(20)
-                return
-            }
+            if (written) return
             Thread.sleep(5)
         }
-        throw AssertionError("writer did not consume the queue")
+        throw AssertionError("writer did not play the fed audio")
     }
 
     private fun idleMain(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
