@@ -43,7 +43,7 @@ public final class ActivityActionTask implements ComposeFunction0 {
                         editText.setSingleLine(false);
                         // Cancel has no listener, so dismissing the dialog leaves the capture as
                         // it was.
-                        new AlertDialog.Builder(activity).setTitle("Tags").setView(editText).setNegativeButton("Cancel", null).setPositiveButton("Save", new SaveDialogListener(editText, activity, str, 1)).show();
+                        new AlertDialog.Builder(activity).setTitle("Tags").setView(editText).setNegativeButton("Cancel", null).setPositiveButton("Save", new NoteTagSaveListener(editText, activity, str, 1)).show();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class ActivityActionTask implements ComposeFunction0 {
                         editText2.setText(activity2.note);
                         editText2.setSingleLine(false);
                         editText2.setMinLines(3);
-                        new AlertDialog.Builder(activity2).setTitle("Note").setView(editText2).setNegativeButton("Cancel", null).setPositiveButton("Save", new SaveDialogListener(editText2, activity2, str2, 0)).show();
+                        new AlertDialog.Builder(activity2).setTitle("Note").setView(editText2).setNegativeButton("Cancel", null).setPositiveButton("Save", new NoteTagSaveListener(editText2, activity2, str2, 0)).show();
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -21,6 +21,7 @@ import android.util.Log
 import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
+import app.bridge.StatusUpdateRunnable
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk
 import androidx.viewpager.widget.ViewPager
@@ -102,6 +103,7 @@ import notify.ConversationFallback
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -139,7 +141,6 @@ import session.AppConfig
 import settings.Settings
 import settings.SettingsUpdate
 import setup.ContextSetup
-import share.ShareUiTask
 import snapshot.Snapshots
 import solver.Row
 import source.InputSource
@@ -310,8 +311,8 @@ class TaggedTaskHandler(
         Log.i("CaptureShare", "POST failed: " + e.localizedMessage)
         val activity = primary as CaptureLibraryShareActivity
         val text = secondary as String
-        activity.onUploadFailed(text)
-        activity.runOnUiThread(ShareUiTask(activity, 0))
+        activity.saveLocally(text)
+        activity.runOnUiThread(StatusUpdateRunnable(activity, 0))
     }
 
     override fun onResponse(call: Call, response: Response) {
@@ -327,11 +328,11 @@ class TaggedTaskHandler(
             }
             Log.i("CaptureShare", "POST -> " + response.code)
             if (response.isSuccessful) {
-                CaptureLibraryShareActivity.onUploadSucceeded(activity, s)
-                activity.runOnUiThread(ShareUiTask(activity, 1))
+                activity.applySavedItem(s)
+                activity.runOnUiThread(StatusUpdateRunnable(activity, 1))
             } else {
-                activity.onUploadFailed(text)
-                activity.runOnUiThread(ShareUiTask(activity, 2))
+                activity.saveLocally(text)
+                activity.runOnUiThread(StatusUpdateRunnable(activity, 2))
             }
         }
     }
@@ -1331,7 +1332,7 @@ class TaggedTaskHandler(
                     intercomApi.addSecureHash(params)
                     val service = intercomApi.service
                     val json = JsonWriter.toJson("toJson(...)", params)
-                    val type = MediaType.Companion.a("application/json; charset=utf-8")
+                    val type = "application/json; charset=utf-8".toMediaType()
                     service.setDeviceToken(json.toRequestBody(type)).enqueue(ApiCallback(intercomApi, false))
                 }
             }

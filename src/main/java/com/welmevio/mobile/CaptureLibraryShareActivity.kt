@@ -5,8 +5,7 @@ import app.bridge.ShareClickListener
 import common.CameraSession
 import app.common.TaggedTaskHandler
 import share.extractUrl
-import share.loadItems
-import share.saveItems
+import app.util.Rounding
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -30,22 +29,21 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.internal.Util
+import okhttp3.internal.EMPTY_REQUEST
 import org.json.JSONObject
 
 class CaptureLibraryShareActivity : Activity() {
-  val client: OkHttpClient = OkHttpClient(
+  val client: OkHttpClient =
     OkHttpClient.Builder().apply {
-      x = Util.b(12L, TimeUnit.SECONDS)
-      a(8L, TimeUnit.SECONDS)
-      c(8L, TimeUnit.SECONDS)
-    }
-  )
+      callTimeout(12L, TimeUnit.SECONDS)
+      connectTimeout(8L, TimeUnit.SECONDS)
+      readTimeout(8L, TimeUnit.SECONDS)
+    }.build()
 
   var sharedText: String = ""
-  var captureId: String? = null
-  var note: String = ""
-  var favourited: Boolean = false
+  @JvmField var captureId: String? = null
+  @JvmField var note: String = ""
+  @JvmField var favourited: Boolean = false
 
   lateinit var iconView: TextView
   lateinit var titleView: TextView
@@ -295,10 +293,10 @@ class CaptureLibraryShareActivity : Activity() {
     }
 
     val request = Request.Builder()
-      .g(endpoint)
-      .a("Content-Type", "application/json")
-      .a("Authorization", "Bearer $token")
-      .a("X-API-Key", token)
+      .url(endpoint)
+      .header("Content-Type", "application/json")
+      .header("Authorization", "Bearer $token")
+      .header("X-API-Key", token)
       .method("POST", json.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
       .build()
 
@@ -306,13 +304,13 @@ class CaptureLibraryShareActivity : Activity() {
     client.newCall(request).enqueue(TaggedTaskHandler(14, this, content))
   }
 
-  fun sendCaptureUpdate(
+  fun sendCaptureRequest(
     method: String,
     path: String,
     body: JSONObject?,
-    progressMessage: String,
-    resultMessage: String,
-    onSuccess: () -> Unit
+    progress: String,
+    success: String,
+    onSuccess: (JSONObject) -> Unit
   ) {
     val token = getSharedPreferences("capture_library_share", MODE_PRIVATE)
       .getString("share_extension_auth_token", "")
@@ -323,26 +321,26 @@ class CaptureLibraryShareActivity : Activity() {
 
     // Actions are disabled for the duration of the request so updates cannot overlap.
     setActionsEnabled(false)
-    subtitleView.text = progressMessage
+    subtitleView.text = progress
     // path is appended with no separator, so it must start with '/', e.g. "/42" for
     // ".../captures/42".
     val endpoint = webBaseUrl().trimEnd('/') + "/api/v1/captures" + path
     Log.i("CaptureShare", "$method $endpoint")
 
     val builder = Request.Builder()
-      .g(endpoint)
-      .a("Content-Type", "application/json")
-      .a("Authorization", "Bearer $token")
-      .a("X-API-Key", token)
+      .url(endpoint)
+      .header("Content-Type", "application/json")
+      .header("Authorization", "Bearer $token")
+      .header("X-API-Key", token)
     // Any method other than DELETE, PATCH or PUT is sent as POST. A null body is sent as "{}".
     when (method) {
-      "DELETE" -> builder.method("DELETE", Util.d)
+      "DELETE" -> builder.method("DELETE", EMPTY_REQUEST)
       "PATCH" -> builder.method("PATCH", (body ?: JSONObject()).toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
       "PUT" -> builder.method("PUT", (body ?: JSONObject()).toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
       else -> builder.method("POST", (body ?: JSONObject()).toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
     }
 
-    client.newCall(builder.build()).enqueue(CameraSession(this, method, onSuccess, resultMessage))
+    client.newCall(builder.build()).enqueue(CameraSession(this, method, onSuccess, success))
   }
 
   fun webBaseUrl(): String {
@@ -419,12 +417,17 @@ class CaptureLibraryShareActivity : Activity() {
     if (legacyItems.isEmpty()) return
 
     // The new item is appended to the stored list, and the whole list is written back.
-    val items = loadItems(this).toMutableList()
+    val items = Rounding.readPendingShareItems(this).toMutableList()
     items.addAll(legacyItems)
-    saveItems(this, items)
+    Rounding.writePendingShareItems(this, items)
   }
 
-  fun createActionButton(iconRes: Int, description: String, onClick: () -> Unit): ImageButton {
+  // After a note PATCH: the note the server answers with, else the text that was sent.
+  fun updateLoadedNote(doc: JSONObject, note: String) {
+    this.note = if (doc.has("note") && !doc.isNull("note")) doc.optString("note", "").trim() else note
+  }
+
+  fun createActionButton(iconRes: Int, description: String, onClick: () -> Any?): ImageButton {
     val dark = isDarkMode()
     val colors = ShareSheetColors(
       sheet = if (dark) Color.rgb(18, 22, 25) else Color.WHITE,

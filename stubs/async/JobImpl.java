@@ -1,0 +1,11 @@
+// Stand-in (plain, for TaggedTaskHandler's roles outside the share flow): a class of a bundled library under a renamed package (no registry serves it
+// under this name). A coroutine job: cancel marks it cancelled.
+package async;
+
+public class JobImpl {
+    public boolean cancelled;
+
+    public void cancel(Object cause) {
+        cancelled = true;
+    }
+}

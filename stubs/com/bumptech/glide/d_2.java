@@ -1,0 +1,23 @@
+// Stand-in for an obfuscated logging helper in the com.bumptech.glide namespace (an R8 name, not
+// served): x and g0 log at debug/warn level, y and h0 log an error.
+package com.bumptech.glide;
+
+import android.util.Log;
+
+public class d_2 {
+    public static void x(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void g0(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void y(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void h0(String tag, String message, Throwable t) {
+        Log.e(tag, message, t);
+    }
+}

@@ -1,0 +1,14 @@
+package core;
+
+// Stands in for the renamed Kotlin Unit value that the bundled code returns under this name.
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in (plain, for TaggedTaskHandler's roles outside the share flow): a class of a bundled library under a renamed package (no registry serves it
+// under this name). A provider of one instance.
+package di;
+
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain, for TaggedTaskHandler's roles outside the share flow): a class of a bundled library under a renamed package (no registry serves it
+// under this name). A text field value.
+package input;
+
+public class InputValue {
+}

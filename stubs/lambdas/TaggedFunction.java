@@ -1,0 +1,15 @@
+// Stand-in (plain, for TaggedTaskHandler's roles outside the share flow): a class of a bundled library under a renamed package (no registry serves it
+// under this name). A merged lambda: kind selects its role.
+package lambdas;
+
+public final class TaggedFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TaggedFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

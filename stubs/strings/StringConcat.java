@@ -1,0 +1,15 @@
+package strings;
+
+// Stands in for the renamed string-concatenation helper of the bundled code: joins the parts.
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}
