@@ -1,8 +1,8 @@
-// Stand-in (plain, for TaggedTaskHandler's roles outside the share flow): an obfuscated merged lambda (R8 name, not served): a retry
-// step holding its owner and a kind.
+// Stand-in for an obfuscated Firebase installations task (an R8 name, not served); a Runnable.
+// TaggedTaskHandler makes one as a retry step holding its owner and a kind; the step is not run here.
 package com.google.firebase.installations;
 
-public final class b_2 implements Runnable {
+public class b_2 implements Runnable {
     public final Object owner;
     public final int kind;
 
