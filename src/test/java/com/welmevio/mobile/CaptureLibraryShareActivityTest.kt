@@ -10,6 +10,7 @@ import app.util.Rounding
 import captureserver.CaptureServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,6 +123,27 @@ class CaptureLibraryShareActivityTest {
         waitFor { activity.subtitleView.text == "Open Capture Library to finish saving." }
         assertEquals(0, server!!.captureCount())
         assertEquals(listOf(mapOf("type" to "text", "content" to "a plain note")), Rounding.readPendingShareItems(activity))
+    }
+
+    @Test
+    fun anUnreachableServerKeepsTheShareLocally() {
+        signIn("secret")
+        server!!.stop()
+        val activity = share("a plain note")
+        waitFor { activity.subtitleView.text == "Open Capture Library to finish saving." }
+        assertEquals(listOf(mapOf("type" to "text", "content" to "a plain note")), Rounding.readPendingShareItems(activity))
+    }
+
+    @Test
+    fun aRefusedUpdateSaysSoAndChangesNothing() {
+        val activity = shareAndSave()
+        activity.getSharedPreferences("capture_library_share", Context.MODE_PRIVATE).edit()
+            .putString("share_extension_auth_token", "stale").commit()
+        activity.favoriteButton.performClick()
+        waitFor { activity.subtitleView.text == "Action failed." }
+        assertFalse(server!!.capture("1")!!.get("favourited").asBoolean)
+        assertFalse(activity.favourited)
+        assertTrue(activity.favoriteButton.isEnabled)
     }
 
     @Test
