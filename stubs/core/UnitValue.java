@@ -1,6 +1,6 @@
+// Stands in for the renamed Kotlin Unit value that the bundled code returns under this name.
 package core;
 
-// Stands in for the renamed Kotlin Unit value that the bundled code returns under this name.
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 

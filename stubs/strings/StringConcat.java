@@ -1,6 +1,6 @@
+// Stands in for the renamed string-concatenation helper of the bundled code: joins the parts.
 package strings;
 
-// Stands in for the renamed string-concatenation helper of the bundled code: joins the parts.
 public final class StringConcat {
     private StringConcat() {
     }
