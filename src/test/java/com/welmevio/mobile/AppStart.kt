@@ -1,14 +1,20 @@
 package com.welmevio.mobile
 
+import android.Manifest
+import android.app.AlertDialog
 import android.appwidget.AppWidgetProvider
 import android.content.Intent
 import android.net.Uri
 import android.service.quicksettings.TileService
+import android.widget.EditText
+import captureserver.CaptureServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -18,12 +24,20 @@ import org.robolectric.shadows.ShadowLog
  *   intent URI              a VIEW link (first: the launch intent; later: a new intent)
  *   widget PROVIDER [ID]    place that widget, show its views, and tap the view with id ID
  *   tile SERVICE            click that quick-settings tile
+ *   grant PERMISSION        grant a runtime permission (REQUEST_INSTALL_PACKAGES: allow installs)
+ *   resume                  the app goes to the background and comes back
+ *   capture-server TOKEN    start the capture server stand-in on localhost; $SERVER in later
+ *                           commands is its base URL
+ *   share [TEXT]            share TEXT to the capture-library share sheet
+ *   share-tap BUTTON [TEXT] tap tags/note (TEXT typed in the dialog), favourite or open
  * Every event channel is listened to, as the Dart side does; what native code sends to Dart and
  * the log are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
     private lateinit var controller: ActivityController<MainActivity>
+    private var server: CaptureServer? = null
+    private var shareSheet: CaptureLibraryShareActivity? = null
 
     @Test
     fun start() {
@@ -43,9 +57,44 @@ class AppStart {
         val dart = DartSide(executor)
         var printed = 0
         val waitMs = System.getProperty("start.wait")?.toLongOrNull() ?: 10_000
-        for (command in commands) {
+        for (line in commands) {
+            val command = server?.let { line.replace("\$SERVER", it.baseUrl) } ?: line
             val parts = command.split(Regex("\\s+"), limit = 3)
             when (parts[0]) {
+                "grant" -> {
+                    val permission = parts.getOrElse(1) { "" }
+                    shadowOf(activity.application).grantPermissions(permission)
+                    if (permission == Manifest.permission.REQUEST_INSTALL_PACKAGES) {
+                        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+                    }
+                    println("== granted $permission")
+                }
+                "resume" -> controller.pause().resume()
+                "capture-server" -> {
+                    server = CaptureServer(parts.getOrElse(1) { "" }).start()
+                    println("== capture server at ${server!!.baseUrl}")
+                }
+                "share" -> {
+                    val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+                    command.removePrefix("share").trim().takeIf { it.isNotEmpty() }?.let { intent.putExtra(Intent.EXTRA_TEXT, it) }
+                    shareSheet = Robolectric.buildActivity(CaptureLibraryShareActivity::class.java, intent).setup().get()
+                    showShareSheet(waitMs)
+                }
+                "share-tap" -> {
+                    val sheet = shareSheet ?: continue
+                    when (parts.getOrElse(1) { "" }) {
+                        "tags" -> sheet.tagButton.performClick()
+                        "note" -> sheet.noteButton.performClick()
+                        "favourite" -> sheet.favoriteButton.performClick()
+                        "open" -> sheet.primaryButton.performClick()
+                    }
+                    ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { dialog ->
+                        (shadowOf(dialog).view as EditText).setText(parts.getOrElse(2) { "" })
+                        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+                    }
+                    shadowOf(activity.application).nextStartedActivity?.let { deliver(it) }
+                    showShareSheet(waitMs)
+                }
                 "intent" -> deliver(Intent(Intent.ACTION_VIEW, Uri.parse(parts.getOrElse(1) { "" })))
                 "widget" -> {
                     val provider = Class.forName("com.welmevio.mobile.${parts.getOrElse(1) { "" }}").asSubclass(AppWidgetProvider::class.java)
@@ -87,7 +136,17 @@ class AppStart {
         }
         DartSide.runLooper(System.getProperty("start.settle")?.toLongOrNull() ?: 500)
         flush(executor.log, printed)
-        println("== shown over the lock screen: ${org.robolectric.Shadows.shadowOf(activity).showWhenLocked}")
+        println("== shown over the lock screen: ${shadowOf(activity).showWhenLocked}")
+        server?.stop()
+    }
+
+    /** Lets the sheet's requests finish, then prints what it shows and what the server keeps. */
+    private fun showShareSheet(waitMs: Long) {
+        val sheet = shareSheet ?: return
+        DartSide.runLooper(minOf(waitMs, 1500))
+        println("== share sheet: \"${sheet.titleView.text}\" / \"${sheet.subtitleView.text}\"" +
+            " actions=${sheet.tagButton.isEnabled} captureId=${sheet.captureId} note=\"${sheet.note}\" favourited=${sheet.favourited}")
+        sheet.captureId?.let { id -> server?.capture(id)?.let { println("== capture server keeps: $it") } }
     }
 
     /** Prints what native code sent to Dart since the last time. */

@@ -33,7 +33,7 @@ class DartExecutor : BinaryMessenger {
     }
 
     override fun emit(channel: String, kind: String, event: Any?) {
-        log.add("$channel $kind $event")
+        log.add("$channel $kind ${if (event is ByteArray) "<${event.size} bytes>" else event}")
     }
 
     /** Sends a call from Dart; false when nothing handles the channel (Dart's MissingPluginException). */
