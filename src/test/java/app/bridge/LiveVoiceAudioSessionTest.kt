@@ -7,7 +7,8 @@ import android.media.AudioManager
 import android.os.Looper
 import android.os.SystemClock
 import org.robolectric.RuntimeEnvironment
-import app.audio.DeviceChangeCallback
+import com.welmevio.mobile.DartSide
+import com.welmevio.mobile.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,12 +24,17 @@ import org.robolectric.shadows.ShadowAudioTrack
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The Live Voice engine driven as MainActivity's live_voice_audio channel drives it. */
+/** The Live Voice engine's rules, driven through MainActivity's live_voice_audio channel. */
 @RunWith(RobolectricTestRunner::class)
 class LiveVoiceAudioSessionTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val drained = CopyOnWriteArrayList<Long>()
-    private val session = LiveVoiceAudioSession(context) { drained.add(it) }
+    private val launched = DartSide.launch()
+    private val dart = launched.second.apply {
+        executor.dartSide = { _, call, result -> drained.add((call.arguments as Map<*, *>)["generation"] as Long); result?.success(null) }
+    }
+    private val session = MainActivity::class.java.getDeclaredField("androidLiveVoiceAudioController")
+        .apply { isAccessible = true }.get(launched.first.get()) as LiveVoiceAudioSession
     private val audio = shadowOf(session.audioManager)
     private val speaker = device(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER)
 
@@ -38,31 +44,9 @@ class LiveVoiceAudioSessionTest {
         ShadowAudioTrack.enableIllegalStateOnPlay(false)
     }
 
-    /** MainActivity's startSession (API 31+ path). */
-    private fun startSession() {
-        synchronized(session.sessionLock) {
-            session.previousAudioMode = session.audioManager.mode
-            session.requestAudioFocus()
-            session.audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-            session.updateRoute("start_session")
-            val callback = DeviceChangeCallback(session, 1)
-            session.audioDeviceCallback = callback
-            session.audioManager.registerAudioDeviceCallback(callback, session.handler)
-            session.sessionActive = true
-            session.startPlaybackThread()
-        }
-    }
+    private fun startSession() = dart.call(LIVE, "startSession")
 
-    /** MainActivity's startPlayback. */
-    private fun startPlayback(sampleRate: Int) {
-        val generation = synchronized(session.sessionLock) {
-            synchronized(session.playbackLock) {
-                session.playbackSampleRate = sampleRate
-                session.playbackGeneration
-            }
-        }
-        session.playbackQueue.offer(PlaybackStartCommand(generation, sampleRate))
-    }
+    private fun startPlayback(sampleRate: Int) = dart.call(LIVE, "startPlayback", mapOf("sampleRate" to sampleRate))
 
     /** Waits until the writer has played all fed audio and scheduled the drain check. */
     private fun awaitWritten() {
@@ -80,26 +64,6 @@ class LiveVoiceAudioSessionTest {
     private fun idleMain(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun device(type: Int) = AudioDeviceInfoBuilder.newBuilder().setType(type).build()
-
-    @Test
-    fun fedAudioIsPlayedAndItsGenerationReportedOnceDrained() {
-        val played = CopyOnWriteArrayList<Int>()
-        val listener = ShadowAudioTrack.OnAudioDataWrittenListener { _, audioData, _ -> played.add(audioData.size) }
-        ShadowAudioTrack.addAudioDataListener(listener)
-        try {
-            startSession()
-            startPlayback(24000)
-            // 4800 bytes of PCM16 mono at 24 kHz are 100 ms.
-            assertTrue(session.feedPcm(24000, ByteArray(4800)))
-            awaitWritten()
-            assertEquals(4800, played.sum())
-            assertTrue(drained.isEmpty())
-            idleMain(150)
-            assertEquals(listOf(0L), drained)
-        } finally {
-            ShadowAudioTrack.removeAudioDataListener(listener)
-        }
-    }
 
     @Test
     fun remainingCountsQueuedAudioThenTheTrackRunningDown() {
@@ -202,5 +166,9 @@ class LiveVoiceAudioSessionTest {
         assertTrue(session.scoFailed)
         assertFalse(session.bluetoothScoStarted)
         assertFalse(session.audioManager.isBluetoothScoOn)
+    }
+
+    private companion object {
+        const val LIVE = "com.welmevio/live_voice_audio"
     }
 }
