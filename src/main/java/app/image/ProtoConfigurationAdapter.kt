@@ -13,7 +13,9 @@ class ProtoConfigurationAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?
-) : ProtoAdapter<ProtoConfiguration>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ProtoConfiguration>(fieldEncoding, type, null, syntax, identity as ProtoConfiguration?) {
+    override fun redact(value: ProtoConfiguration) = value // no field of it is redacted
+
     /**
      * Each field is skipped when it equals its proto3 default: zero, false, DISABLED or TEST_ONLY.
      * These checks must stay identical to encode and to the starting values in decode.

@@ -13,7 +13,9 @@ class ProtoErrorAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?
-) : ProtoAdapter<ProtoError>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ProtoError>(fieldEncoding, type, null, syntax, identity as ProtoError?) {
+    override fun redact(value: ProtoError) = value // no field of it is redacted
+
     /**
      * An empty message string is not encoded, so an error with no text and no unknown fields has
      * size 0.

@@ -18,6 +18,8 @@ class ProtoUpdateStateChangesStreamArg(
     @JvmField val updateStateChanges: ProtoUpdateStateChanges? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ProtoUpdateStateChangesStreamArg, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw UnsupportedOperationException("no builders")
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ProtoUpdateStateChangesStreamArg) return false

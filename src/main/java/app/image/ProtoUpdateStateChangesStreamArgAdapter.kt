@@ -13,7 +13,9 @@ class ProtoUpdateStateChangesStreamArgAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?
-) : ProtoAdapter<ProtoUpdateStateChangesStreamArg>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ProtoUpdateStateChangesStreamArg>(fieldEncoding, type, null, syntax, identity as ProtoUpdateStateChangesStreamArg?) {
+    override fun redact(value: ProtoUpdateStateChangesStreamArg) = value // no field of it is redacted
+
     /**
      * Must equal the byte count encode writes, since it becomes the length prefix when this
      * message is nested. Fields at their proto3 defaults are left out of both.

@@ -17,6 +17,8 @@ class ProtoUpdateWithImageCallArguments(
     @JvmField val configuration: ProtoConfiguration? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ProtoUpdateWithImageCallArguments, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw UnsupportedOperationException("no builders")
+
     // Immutable copy of the passed images.
     @JvmField
     val images: List<ProtoImage> = c_2.A("images", images)

@@ -13,7 +13,9 @@ class ProtoUpdateWithImageCallArgumentsAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?
-) : ProtoAdapter<ProtoUpdateWithImageCallArguments>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ProtoUpdateWithImageCallArguments>(fieldEncoding, type, null, syntax, identity as ProtoUpdateWithImageCallArguments?) {
+    override fun redact(value: ProtoUpdateWithImageCallArguments) = value // no field of it is redacted
+
     /**
      * Must match encode byte for byte, and each default check here must mirror the one there.
      */
