@@ -5,12 +5,7 @@ import wire.EnumAdapter
 
 /** Level of a [ProtoLogMessage] (its logLevel); DEBUG (0) is the proto3 default. */
 enum class ConversationViewModel(override val value: Int) : WireEnum {
-    DEBUG(0),
-    VERBOSE(1),
-    INFO(2),
-    APPLICATION(3),
-    WARNING(4),
-    ERROR(5);
+    DEBUG(0);
 
     companion object {
         @JvmField

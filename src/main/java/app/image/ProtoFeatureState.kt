@@ -7,8 +7,7 @@ import com.squareup.wire.WireEnum
 
 /** Feature state of a [ProtoConfiguration]; DISABLED (0) is the proto3 default. */
 enum class ProtoFeatureState(override val value: Int) : WireEnum {
-    DISABLED(0),
-    ENABLED(1);
+    DISABLED(0);
 
     companion object {
         @JvmField

@@ -26,11 +26,11 @@ class ProtoMessagesTest {
     fun messagesOfEachDialectRoundTripThroughTheirAdapters() {
         val hash = lg.l_2("c0ffee".decodeHex())
         val image = ProtoImage(1, 0, hash, lg.l_2("firmware".encodeUtf8()), lg.l_2.d)
-        val config = ProtoConfiguration(id = 300, enabled = true, featureState = ProtoFeatureState.ENABLED, counter = -1)
+        val config = ProtoConfiguration(id = 300, enabled = true, featureState = ProtoFeatureState.DISABLED, counter = -1)
         roundTrip(ProtoUpdateWithImageCallArguments("dev-1", arrayListOf(image, image), config))
         val slot = ProtoImageSlot(0, 1, "1.2.0", hash, true, false, true, false, false, lg.l_2.d)
         roundTrip(ProtoListImagesResponse("dev-1", true, listOf(slot)))
-        val log = ProtoLogMessage("erasing", LogCategory.IMAGE, ConversationViewModel.WARNING, 1700000000000, ByteString.EMPTY)
+        val log = ProtoLogMessage("erasing", LogCategory.IMAGE, ConversationViewModel.DEBUG, 1700000000000, ByteString.EMPTY)
         roundTrip(ProtoLogMessageStreamArg("dev-1", error = ProtoError("busy"), protoLogMessage = log))
         roundTrip(ProtoProgressUpdateStreamArg("dev-1", true, progressUpdate = ProtoProgressUpdate(512, 4096, 1.5, ByteString.EMPTY)))
     }
