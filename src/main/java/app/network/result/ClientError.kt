@@ -3,4 +3,4 @@ package app.network.result
 /**
  * Result type Nothing lets one failure value fit any ApiResult<T>.
  */
-data class ClientError(val error: Throwable) : ApiResult<Nothing>()
+data class ClientErrorResult(val error: Throwable) : ApiResult<Nothing>()

@@ -3,6 +3,6 @@ package app.network.result
 import java.io.IOException
 
 /**
- * Like ClientError this is an ApiResult<Nothing>, so it fits every T.
+ * Like ClientErrorResult this is an ApiResult<Nothing>, so it fits every T.
  */
-data class NetworkError(val error: IOException) : ApiResult<Nothing>()
+data class NetworkErrorResult(val error: IOException) : ApiResult<Nothing>()

@@ -1,8 +1,8 @@
 package app.network.result
 
 /**
- * T : Any keeps the body non-null, so a Success always has a body.
+ * T : Any keeps the body non-null, so a SuccessResult always has a body.
  */
-data class Success<T : Any>(
+data class SuccessResult<T : Any>(
     val body: T,
 ) : ApiResult<T>()

@@ -5,4 +5,6 @@ package com.google.crypto.tink.internal;
 public class t_2 {
     public Object a_4;
     public Object f;
+    // b: the media-period queue DeliveryRunnable reads.
+    public Object b;
 }

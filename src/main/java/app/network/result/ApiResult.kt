@@ -1,0 +1,7 @@
+package app.network.result
+
+/**
+ * The outcome of an API call: SuccessResult, ClientErrorResult, NetworkErrorResult or
+ * ApiUnknownFailure.
+ */
+sealed class ApiResult<out T>

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated media utility class (R8 name, not served): g divides rounding up.
+package d4;
+
+public final class E_2 {
+    public static int g(int numerator, int denominator) {
+        return (numerator + denominator - 1) / denominator;
+    }
+}
