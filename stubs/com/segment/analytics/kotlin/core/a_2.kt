@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated event class of the analytics-kotlin library (R8 name; the served jar
+// has it only under its real name).
+package com.segment.analytics.kotlin.core
+
+open class a_2
