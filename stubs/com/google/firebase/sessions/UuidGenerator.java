@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' UUID generator type (served only as an AAR).
+package com.google.firebase.sessions;
+
+public interface UuidGenerator {
+}

@@ -1,0 +1,15 @@
+// Stand-in for RevenueCat's Flutter plugin (served only as an AAR): the obfuscated static members
+// its lambdas route an argument map to; plain, they do nothing.
+package com.revenuecat.purchases_flutter;
+
+import java.util.Map;
+
+public class PurchasesFlutterPlugin {
+    public static Object b(PurchasesFlutterPlugin plugin, Map args) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object d(PurchasesFlutterPlugin plugin, Map args) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
