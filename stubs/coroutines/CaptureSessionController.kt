@@ -1,0 +1,17 @@
+// Stand-in for a renamed deferred result of the camera pipeline (AAR only): complete keeps the
+// first value it is given.
+package coroutines
+
+open class CaptureSessionController {
+    @JvmField
+    var value: Any? = null
+    @JvmField
+    var isCompleted: Boolean = false
+
+    fun complete(result: Any?): Boolean {
+        if (isCompleted) return false
+        value = result
+        isCompleted = true
+        return true
+    }
+}

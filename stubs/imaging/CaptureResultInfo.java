@@ -1,0 +1,5 @@
+// Stand-in for a renamed CameraX capture-result type (AAR only); only the type is named.
+package imaging;
+
+public interface CaptureResultInfo {
+}
