@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated camera exception with an error code (R8 name, AAR only).
+package O
+
+class p0(@JvmField val code: Int, message: String?, cause: Throwable?) : Exception(message, cause)
