@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated DataStore preferences key (`G3.d_2`): a key is its name.
+// Stand-in for an obfuscated DataStore preferences key (`G3.d_2`): a key is its name. It is the key
+// type that callers also name `preferences.MetadataKey`.
 package G3
 
-data class d_2(val name: String)
+data class d_2(val name: String) : preferences.MetadataKey

@@ -1,17 +1,20 @@
 package app.intercom2;
 
+import android.content.Context;
+
 import app.coroutines.DataStoreHandle;
+import app.coroutines.TokenDataSource;
 import app.help.DispatchFunction;
 import app.queue.MessageQueue;
 
-import palette.ColorPalette;
+import app.palette.ColorPalette;
 
 import preferences.MetadataKey;
 
 import intercom.prefs.LazyCache;
 import intercom.prefs.PreferencesStoreDelegate;
 
-import defaults.Defaults;
+import app.defaults.Defaults;
 
 import dispatchers.CoroutineDispatchers;
 
@@ -40,7 +43,7 @@ public final class IntercomWrapperPrefs {
     /**
      * This is static, so every instance shares this one delegate and store name.
      */
-    public static final PreferencesStoreDelegate prefsDatastore = new PreferencesStoreDelegate("intercom_wrapper_prefs_datastore", new DispatchFunction(15));
+    public static final PreferencesStoreDelegate prefsDatastore = new PreferencesStoreDelegate("intercom_wrapper_prefs_datastore", (kotlin.jvm.functions.Function1) new DispatchFunction(15));
 
     public static final ColorPalette prefsSerializer = Defaults.a;
 
@@ -50,15 +53,36 @@ public final class IntercomWrapperPrefs {
         // and tertiary 1. The tag does not follow field order.
         this.primaryPrefs = new LazyCache(
                 messageQueue, coroutineDispatchers,
-                new io.flutter.plugins.urllauncher.a_2(20),
+                new io.flutter.plugins.urllauncher.ProviderFunction(20),
                 new PrefsKeyResolver(this, null, 2));
         this.secondaryPrefs = new LazyCache(
                 messageQueue, coroutineDispatchers,
-                new io.flutter.plugins.urllauncher.a_2(20),
+                new io.flutter.plugins.urllauncher.ProviderFunction(20),
                 new PrefsKeyResolver(this, null, 0));
         this.tertiaryPrefs = new LazyCache(
                 messageQueue, coroutineDispatchers,
-                new io.flutter.plugins.urllauncher.a_2(20),
+                new io.flutter.plugins.urllauncher.ProviderFunction(20),
                 new PrefsKeyResolver(this, null, 1));
+    }
+
+    /**
+     * The one instance, made on first use over the wrapper prefs store of the application.
+     */
+    public static IntercomWrapperPrefs forContext(Context context) {
+        IntercomWrapperPrefs prefs = instance;
+        if (prefs != null) return prefs;
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new IntercomWrapperPrefs(
+                        new DataStoreHandle(new TokenDataSource(context.getApplicationContext(), "wrapper_prefs")),
+                        new MessageQueue(), CoroutineDispatchers.IO);
+            }
+            return instance;
+        }
+    }
+
+    /** The Cordova wrapper version (tag 0). */
+    public LazyCache getCordovaVersion() {
+        return secondaryPrefs;
     }
 }

@@ -10,4 +10,5 @@ interface MessengerApi {
     fun fetchCarousel(body: RequestBody): Call<Any?>
     fun fetchSurvey(body: RequestBody): Call<Any?>
     fun getUsers(body: RequestBody): Call<Any?>
+    fun submitDeviceToken(body: RequestBody): Call<Any?>
 }

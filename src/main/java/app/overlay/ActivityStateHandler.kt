@@ -12,7 +12,7 @@ import io.intercom.android.sdk.models.OverlayState
 import ld.ActivityPausedEvent
 import ld.ActivityReadyEvent
 import ld.ActivityResumedEvent
-import ld.DataLayer
+import app.data.DataLayer
 import intercom.prefs.IgnoredActivities
 import uf.v_2
 

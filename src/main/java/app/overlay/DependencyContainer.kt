@@ -2,8 +2,6 @@ package app.overlay
 
 import android.app.Application
 import callbacks.ContainerCallback
-import data.NetworkClient
-import data.PushClient
 import factories.ValueFactory
 import functions.ApplicationFunction
 import java.util.concurrent.TimeUnit
@@ -11,11 +9,12 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import io.flutter.plugins.urllauncher.ProviderFunction
 import stores.AppCredentials
 import stores.AppIdentityStore
 import tasks.IdentityTask
 
-internal class DependencyContainer(
+class DependencyContainer(
     application: Application,
     apiKey: String,
     appId: String,
@@ -47,7 +46,7 @@ internal class DependencyContainer(
 
     val applicationStore by lazy(ApplicationDependencyFactory(this, application))
 
-    val launcher by lazy(io.flutter.plugins.urllauncher.a_2(7))
+    val launcher by lazy(ProviderFunction(7))
 
     /**
      * Built eagerly during construction, unlike the lazy members around it.
@@ -58,18 +57,18 @@ internal class DependencyContainer(
     val sessionStore by lazy(DependencyFactory(this, 1))
     val eventStore by lazy(DependencyFactory(this, 2))
 
-    val networkClient: NetworkClient by lazy(ApplicationDependencyFactory(application, this, 1))
+    val networkClient by lazy(ApplicationDependencyFactory(application, this, 1))
 
     val configuration by lazy(DependencyFactory(this, 3))
     val attributeStore by lazy(DependencyFactory(this, 4))
     val messageStore by lazy(DependencyFactory(this, 5))
     val articleStore by lazy(DependencyFactory(this, 6))
 
-    val pushStore: PushClient by lazy(DependencyFactory(this, 7))
+    val pushStore by lazy(DependencyFactory(this, 7))
 
-    val intercomInstance: io.intercom.android.nexus.b_2 by lazy(DependencyFactory(this, 8))
+    val intercomInstance by lazy(DependencyFactory(this, 8))
 
-    val settingsStore: SettingsStore by lazy(DependencyFactory(this, 9))
+    val settingsStore by lazy(DependencyFactory(this, 9))
 
     /**
      * One second, so this is 1000.

@@ -15,9 +15,10 @@ import java.util.concurrent.TimeUnit
 import javax.net.SocketFactory
 import app.help.DispatchFunction
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 import app.intercom2.ConversationApi
+import app.intercom2.IntercomRepository
 import app.intercom2.EventApi
 import app.intercom2.SurveyApi
 import app.intercom2.TaggedSocketFactory
@@ -36,22 +37,22 @@ class DependencyFactory(val component: DependencyContainer, val caseIndex: Int) 
                 // through its own serializer with an application/json type. 1 uses the container's
                 // Gson and the conversationStore client. 2 uses the singleton's Gson and the
                 // preferenceStore client.
-                val hostname = component.pushStore.value as String
-                val httpClient = component.conversationStore.value as OkHttpClient
+                val hostname = component.applicationStore as String
+                val httpClient = component.conversationStore as OkHttpClient
                 val onClientError: OnClientError = component.lifecycleObserver
                 val builder = S_2()
                 builder.b(hostname)
                 builder.a(ErrorCallAdapterFactory(onClientError))
-                val contentType: MediaType = MediaType.Companion.a("application/json")
+                val contentType: MediaType = "application/json".toMediaType()
                 val json = IntArrays.createSerializer(DispatchFunction(13))
                 builder.c.add(JsonRequestBodyConverter(contentType, ByteStreamBuffer(json, 24)))
                 builder.a = httpClient
                 return builder.c()
             }
             1 -> {
-                val hostname = component.pushStore.value as String
-                val httpClient = component.conversationStore.value as OkHttpClient
-                val gson = component.launcher.value as Gson
+                val hostname = component.applicationStore as String
+                val httpClient = component.conversationStore as OkHttpClient
+                val gson = component.launcher as Gson
                 val onClientError: OnClientError = component.lifecycleObserver
                 val builder = S_2()
                 builder.b(hostname)
@@ -61,10 +62,10 @@ class DependencyFactory(val component: DependencyContainer, val caseIndex: Int) 
                 return builder.c()
             }
             2 -> {
-                val hostname = component.pushStore.value as String
-                val httpClient = component.preferenceStore.value as OkHttpClient
+                val hostname = component.applicationStore as String
+                val httpClient = component.preferenceStore as OkHttpClient
                 // Gson here comes from the singleton container, not from component.
-                val gson: Gson = DependencyContainer.getInstance().getGson()
+                val gson: Gson = DependencyContainer.getInjector().getGson()
                 val onClientError: OnClientError = component.lifecycleObserver
                 val builder = S_2()
                 builder.b(hostname)
@@ -77,27 +78,27 @@ class DependencyFactory(val component: DependencyContainer, val caseIndex: Int) 
                 // Interfaces come from three built instances: 3 from userStore, 4, 5 and 7 from
                 // sessionStore, and 6 from eventStore. Moving one changes which instance serves
                 // it.
-                val retrofit = component.userStore.value as T_2
+                val retrofit = component.userStore as T_2
                 val stateValue = retrofit.b(HelpCenterService::class.java) as HelpCenterService
                 return stateValue
             }
             4 -> {
-                val retrofit = component.sessionStore.value as T_2
+                val retrofit = component.sessionStore as T_2
                 val stateValue = retrofit.b(SurveyApi::class.java) as SurveyApi
                 return stateValue
             }
             5 -> {
-                val retrofit = component.sessionStore.value as T_2
+                val retrofit = component.sessionStore as T_2
                 val stateValue = retrofit.b(TicketApi::class.java) as TicketApi
                 return stateValue
             }
             6 -> {
-                val retrofit = component.eventStore.value as T_2
+                val retrofit = component.eventStore as T_2
                 val stateValue = retrofit.b(EventApi::class.java) as EventApi
                 return stateValue
             }
             7 -> {
-                val retrofit = component.sessionStore.value as T_2
+                val retrofit = component.sessionStore as T_2
                 val stateValue = retrofit.b(ConversationApi::class.java) as ConversationApi
                 return stateValue
             }
@@ -105,14 +106,14 @@ class DependencyFactory(val component: DependencyContainer, val caseIndex: Int) 
                 // Each call builds a new OkHttpClient instead of reusing a container client. Its
                 // 130 s and 20 s timeouts and socket factory apply only to the realtime client.
                 val httpClient = OkHttpClient.Builder()
-                httpClient.c(130L, TimeUnit.SECONDS)
-                httpClient.A = Util.b(130L, TimeUnit.SECONDS)
-                httpClient.a(20L, TimeUnit.SECONDS)
-                httpClient.d(TaggedSocketFactory(SocketFactory.getDefault(), 63987))
+                httpClient.readTimeout(130L, TimeUnit.SECONDS)
+                httpClient.writeTimeout(130L, TimeUnit.SECONDS)
+                httpClient.connectTimeout(20L, TimeUnit.SECONDS)
+                httpClient.socketFactory(TaggedSocketFactory(SocketFactory.getDefault(), 63987))
                 // The data layer comes from the singleton, not from component.
-                return RealtimeConversationClient(OkHttpClient(httpClient), component.getNetworkClient(), component.timeoutMillis, DependencyContainer.getInstance().getDataLayer())
+                return RealtimeConversationClient(httpClient.build(), component.networkClient as IntercomRepository, component.timeoutMillis, DependencyContainer.getInjector().getDataLayer())
             }
-            else -> return AblyHolder(component.getConversationApi())
+            else -> return AblyHolder(component.pushStore as ConversationApi)
         }
     }
 }

@@ -8,7 +8,7 @@ import data.DataRepository
 import data.PresenceStore
 import data.PushStore
 import data.StoreInitializer
-import datalayer.DataLayer
+import app.data.DataLayer
 import errors.NotInitializedException
 import functions.DataLayerTask
 import delegate.DelegatingHolder
@@ -27,13 +27,13 @@ import app.session.IntercomSessionController
 import stores.AppIdentityStore
 import stores.CacheStore
 import stores.FeatureStore
-import stores.IdentityRepository
+import app.prefs.UserIdentity
 import app.prefs.IdentityStorage
-import stores.SessionStore
-import theme.Defaults
+import app.prefs.PushTokenStore
+import app.defaults.Defaults
 import time.TimeProvider
 import tracking.SessionTracker
-import ui.ColorPalette
+import app.palette.ColorPalette
 import util.DisplayMetricsHelper
 import intercom.prefs.SecretKeySource
 
@@ -44,7 +44,7 @@ import intercom.prefs.SecretKeySource
 class Injector(application: Application, apiKey: String, appId: String) {
 
     private val lock: DelegatingHolder = DelegatingHolder(6)
-    private val metricsListener: MetricsListener = MetricsListener(this)
+    internal val metricsListener: MetricsListener = MetricsListener(this)
     private val activityCallbacks = InjectorCallback(this, 0)
     private val lifecycleCallbacks = InjectorCallback(this, 1)
     private val storeCallbacks = InjectorCallback(this, 2)
@@ -52,13 +52,13 @@ class Injector(application: Application, apiKey: String, appId: String) {
     private val unreadCallbacks = InjectorCallback(this, 4)
     private val application: Application
     private val applicationScope: CoroutineScope
-    private val configStore: IdentityRepository
+    private val configStore: UserIdentity
     private val featureStore: FeatureStore
     private val cacheStore: CacheStore
-    private val sessionStore: SessionStore
+    private val sessionStore: PushTokenStore
     private val presenceStore: PresenceStore
     private val pushStore: PushStore
-    private val appInjector: DependencyContainer
+    internal val appInjector: DependencyContainer
     private var actionModeHelper: androidx.appcompat.view.k_2? = null
     private var metricsStore: MetricsStore? = null
     private var metricTracker: MetricTracker? = null
@@ -138,7 +138,7 @@ class Injector(application: Application, apiKey: String, appId: String) {
                 Dispatchers.IO
             )
         configStore =
-            IdentityRepository(identityStore)
+            UserIdentity(identityStore)
 
         val config =
             AppIdentityStore(
@@ -164,8 +164,8 @@ class Injector(application: Application, apiKey: String, appId: String) {
 
         cacheStore = cacheIdentity
 
-        sessionStore = SessionStore(
-            with(SessionStore) { application.dataStore },
+        sessionStore = PushTokenStore(
+            PushTokenStore.preferencesDataStore.getValue(application, null),
             applicationScope
         )
 

@@ -108,7 +108,7 @@ class RealtimeConversationClient(
                     }
                     
                     // Get current conversations from the store
-                    val currentUiState = conversationStore.overlayState.value
+                    val currentUiState = conversationStore.mutableOverlayState.value
                     val currentConversations = currentUiState.conversations
                     
                     // Check if this conversation exists in our list

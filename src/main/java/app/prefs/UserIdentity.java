@@ -1,5 +1,6 @@
 package app.prefs;
 
+import app.identity.UserIds;
 import io.intercom.android.sdk.models.User;
 
 import java.util.HashMap;
@@ -84,6 +85,21 @@ public final class UserIdentity {
         if (!email.isEmpty()) map.put("email", email);
         map.put("type", "user");
         return map;
+    }
+
+    /** The ids the user is known by now. */
+    public UserIds getCurrent() {
+        ensureLoaded();
+        return new UserIds(anonymousId, intercomId, userId, email);
+    }
+
+    /** Replaces the ids in memory; storage is left as it is. */
+    public synchronized void setCurrent(UserIds ids) {
+        ensureLoaded();
+        anonymousId = ids.getAnonymousId();
+        intercomId = ids.getIntercomId();
+        userId = ids.getUserId();
+        email = ids.getEmail();
     }
 
     public synchronized void setUser(User user) {

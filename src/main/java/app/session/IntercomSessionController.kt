@@ -42,6 +42,7 @@ import io.intercom.android.sdk.models.Ticket
 import io.intercom.android.sdk.models.carousel.Carousel
 import io.intercom.android.sdk.survey.model.SurveyData
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 // Depending on the constructor used, the fields hold remember/forget bookkeeping,
@@ -161,7 +162,7 @@ class IntercomSessionController {
                             if (context != null) {
                                 // The report is attached to the exception, which still propagates
                                 // and ends the pass.
-                                HeaderUtils.attach(e, ErrorReportAction(13, context, item))
+                                with(HeaderUtils) { e.attachSuppressed(ErrorReportAction(13, context, item)) }
                             }
                             throw e
                         }
@@ -191,7 +192,7 @@ class IntercomSessionController {
                             } catch (e: Throwable) {
                                 val context = traceContext as RecomposeObserver?
                                 if (context != null) {
-                                    HeaderUtils.attach(e, ErrorReportAction(13, context, holder))
+                                    with(HeaderUtils) { e.attachSuppressed(ErrorReportAction(13, context, holder)) }
                                 }
                                 throw e
                             }
@@ -307,7 +308,7 @@ class IntercomSessionController {
                 val repository = (abandoningSet as InstanceProvider).get() as IntercomRepository
                 userIdentity.ensureLoaded()
                 // Read before the request and handed to TokenSubmitCallback.
-                val key = userIdentity.stateKey
+                val key = userIdentity.sessionId
                 val map = HashMap<String, Any?>()
                 if (userIdentity.current.isPresent()) {
                     val userMap = HashMap<String, Any?>()
@@ -333,14 +334,14 @@ class IntercomSessionController {
                     map["user"] = userMap
                 } else {
                     // Falls back to userAttributes() when no current ids are present.
-                    map["user"] = userIdentity.userAttributes()
+                    map["user"] = userIdentity.toMap()
                 }
                 map["device_token"] = token
                 repository.addCommonParams(map)
-                val api = repository.api
+                val api = repository.apiService
                 val json = Json.encode("toJson(...)", map)
                 // The request body is the map encoded as UTF-8 JSON.
-                val type = MediaType.Companion.a("application/json; charset=utf-8")
+                val type = "application/json; charset=utf-8".toMediaType()
                 api.submitDeviceToken(json.toRequestBody(type)).enqueue(TokenSubmitCallback(repository, key))
             }
             val value = dataLayer.config.state.value as AppSettings

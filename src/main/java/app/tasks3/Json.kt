@@ -9,4 +9,10 @@ object Json {
      */
     @JvmStatic
     fun g(e: Throwable, builder: StringBuilder): String = builder.append(e).toString()
+
+    /**
+     * The value as JSON text; [label] names the expression it came from.
+     */
+    @JvmStatic
+    fun encode(label: String, value: Any?): String = com.google.gson.Gson().toJson(value)
 }

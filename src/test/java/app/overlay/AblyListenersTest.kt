@@ -1,5 +1,6 @@
 package app.overlay
 
+import app.intercom2.ConversationApi
 import app.channels.EventProducer
 import app.realtime.ContinuityLostEvent
 import app.realtime.NewCommentEvent
@@ -25,14 +26,14 @@ class AblyListenersTest {
     @Test
     fun newCommentMessageBecomesAnEvent() {
         val data = """{"eventData":{"conversationId":"c9","conversationPart":{"id":"p1","fromUser":true}}}"""
-        AblyMessageListener(sink, AblyHolder()).onMessage(Message("NewComment", data))
+        AblyMessageListener(sink, AblyHolder(object : ConversationApi {})).onMessage(Message("NewComment", data))
         val event = events.single() as NewCommentEvent
         assertEquals("c9" to "true", event.conversationId to event.fromUser)
     }
 
     @Test
     fun reattachWithoutResumeReportsLostContinuity() {
-        val listener = AblyChannelStateListener(sink, AblyHolder())
+        val listener = AblyChannelStateListener(sink, AblyHolder(object : ConversationApi {}))
         listener.onChannelStateChanged(ChannelStateChange(ChannelEvent.attached, ChannelState.attached, ChannelState.attaching, false))
         listener.onChannelStateChanged(ChannelStateChange(ChannelEvent.attached, ChannelState.attached, ChannelState.attaching, false))
         assertEquals(listOf<RealtimeEvent>(ContinuityLostEvent), events)

@@ -18,6 +18,7 @@ class RealtimeConversationClientTest {
         override fun fetchCarousel(body: RequestBody) = throw AssertionError("no request expected")
         override fun fetchSurvey(body: RequestBody) = throw AssertionError("no request expected")
         override fun getUsers(body: RequestBody) = throw AssertionError("no request expected")
+        override fun submitDeviceToken(body: RequestBody) = throw AssertionError("no request expected")
     }
     private val store = DataLayer()
     private val client = RealtimeConversationClient(OkHttpClient(), IntercomRepository(noRequests, "app"), 0, store)

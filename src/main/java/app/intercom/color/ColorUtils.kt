@@ -307,7 +307,7 @@ object ColorUtils {
     fun buildDeviceInfo(context: Context, pushTokenStore: PushTokenStore): HashMap<String, String> {
         val deviceInfo = HashMap<String, String>()
         deviceInfo["platform_version"] = Build.VERSION.RELEASE
-        val cordovaVersion = IntercomWrapperPrefs.forContext(context).cordovaVersion.value
+        val cordovaVersion = IntercomWrapperPrefs.forContext(context).cordovaVersion.getValue()
         var reactNativePresent = ""
         var unityPresent = ""
         // Each wrapper SDK is detected by whether its class loads. A failed lookup leaves the

@@ -59,7 +59,7 @@ class ProviderFunction(@JvmField val kind: Int) : ComposeFunction0 {
         // nextInt(2147418112) yields 0 to 2147418111, so the result spans 65536 to 2147483647
         // (Int.MAX_VALUE) and never overflows. Values below 65536 never occur.
         3 -> return 65536 + ShiftUtils.DEFAULT.nextInt(2147418112)
-        4 -> return Injector.getInstance().metricsListener.get() as AppSettings
+        4 -> return Injector.get().metricsListener.get() as AppSettings
         5 -> return Executors.newSingleThreadExecutor(NamedThreadFactory("PostHogNativeCrashThread"))
         6 -> {
             val executor = ThreadPoolExecutor(
@@ -270,7 +270,7 @@ class ProviderFunction(@JvmField val kind: Int) : ComposeFunction0 {
         27 -> return ArrayHelpers.toCollection(arrayOf("audio/vorbis", CodecNames.altAudioMime))
         // Kinds 4 and 28 perform the same lookup. The cast throws ClassCastException if the stored
         // object is not AppSettings.
-        28 -> return Injector.getInstance().metricsListener.get() as AppSettings
+        28 -> return Injector.get().metricsListener.get() as AppSettings
     }
     // Every listed kind returns inside the when, so only unmatched kinds reach here. They get
     // EmptyValue.INSTANCE, not null.

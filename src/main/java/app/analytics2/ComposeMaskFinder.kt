@@ -1,0 +1,6 @@
+package app.analytics2
+
+/**
+ * Finds the Compose nodes whose bounds a replay masks.
+ */
+class ComposeMaskFinder

@@ -1,0 +1,6 @@
+package app.intercom2
+
+/**
+ * The SDK's event requests.
+ */
+interface EventApi

@@ -1,0 +1,14 @@
+package app.prefs
+
+import io.intercom.android.nexus.c_2
+
+/**
+ * The SDK's app settings held in the data layer: the session token, the realtime config, and the
+ * theme colour (or whether the SDK's resource colour stands in for it).
+ */
+data class AppSettings(
+    val sessionToken: String = "",
+    val nexusConfig: c_2 = c_2(),
+    val useResourceColor: Boolean = false,
+    val color: Int = 0
+)

@@ -1,0 +1,6 @@
+package app.providers
+
+/**
+ * Gives the SDK's API client.
+ */
+interface ApiClientProvider : InstanceProvider

@@ -1,0 +1,6 @@
+package app.remember.trace
+
+/**
+ * The composition a failure report names.
+ */
+interface RecomposeObserver

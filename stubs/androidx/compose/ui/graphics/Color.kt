@@ -1,0 +1,21 @@
+// Stand-in for Compose's Color (Compose is one plain stand-in here): an ARGB colour with its channels
+// as fractions, a copy with another alpha, White and Black.
+package androidx.compose.ui.graphics
+
+class Color(val argb: Int) {
+    val alpha: Float get() = ((argb ushr 24) and 0xff) / 255.0f
+    val red: Float get() = ((argb shr 16) and 0xff) / 255.0f
+    val green: Float get() = ((argb shr 8) and 0xff) / 255.0f
+    val blue: Float get() = (argb and 0xff) / 255.0f
+
+    fun copy(alpha: Float = this.alpha): Color = Color((Math.round(alpha * 255.0f) shl 24) or (argb and 0xffffff))
+
+    override fun equals(other: Any?): Boolean = other is Color && other.argb == argb
+
+    override fun hashCode(): Int = argb
+
+    companion object {
+        val White = Color(-0x1)
+        val Black = Color(-0x1000000)
+    }
+}

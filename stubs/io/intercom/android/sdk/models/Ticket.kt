@@ -1,0 +1,18 @@
+// Stand-in for the messaging SDK's Ticket model (served only as an Android AAR): NULL and the
+// attribute subtypes, named by class only.
+package io.intercom.android.sdk.models
+
+class Ticket(val id: String = "") {
+    sealed class TicketAttribute {
+        class PrimitiveAttribute : TicketAttribute()
+        class ListAttribute : TicketAttribute()
+        class DateTimeAttribute : TicketAttribute()
+        class FilesAttribute : TicketAttribute()
+        class UnSupported : TicketAttribute()
+    }
+
+    companion object {
+        @JvmField
+        val NULL = Ticket()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a unit of work under a renamed package (`work.WorkItem`).
+package work
+
+open class WorkItem
