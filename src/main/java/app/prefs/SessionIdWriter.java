@@ -2,7 +2,7 @@ package app.prefs;
 
 import base.Unit;
 import coroutines.Continuation;
-import ui.ColorPalette;
+import app.palette.ColorPalette;
 import intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
 import metadata.MetadataBuilder;

@@ -26,14 +26,14 @@ class AblyListenersTest {
     @Test
     fun newCommentMessageBecomesAnEvent() {
         val data = """{"eventData":{"conversationId":"c9","conversationPart":{"id":"p1","fromUser":true}}}"""
-        AblyMessageListener(sink, AblyHolder(object : ConversationApi {})).onMessage(Message("NewComment", data))
+        AblyMessageListener(sink, AblyHolder(object : ConversationApi { override suspend fun fetchRealtimeAuth(body: Map<String, Any?>): Any? = null })).onMessage(Message("NewComment", data))
         val event = events.single() as NewCommentEvent
         assertEquals("c9" to "true", event.conversationId to event.fromUser)
     }
 
     @Test
     fun reattachWithoutResumeReportsLostContinuity() {
-        val listener = AblyChannelStateListener(sink, AblyHolder(object : ConversationApi {}))
+        val listener = AblyChannelStateListener(sink, AblyHolder(object : ConversationApi { override suspend fun fetchRealtimeAuth(body: Map<String, Any?>): Any? = null }))
         listener.onChannelStateChanged(ChannelStateChange(ChannelEvent.attached, ChannelState.attached, ChannelState.attaching, false))
         listener.onChannelStateChanged(ChannelStateChange(ChannelEvent.attached, ChannelState.attached, ChannelState.attaching, false))
         assertEquals(listOf<RealtimeEvent>(ContinuityLostEvent), events)

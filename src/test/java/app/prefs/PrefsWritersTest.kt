@@ -1,0 +1,22 @@
+package app.prefs
+
+import metadata.MetadataBuilder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class PrefsWritersTest {
+    @Test
+    fun newPushTokenIsWrittenAndMarkedNotSubmitted() {
+        val builder = MetadataBuilder()
+        SessionIdWriter("token-1", null, 3).invoke(builder, null)
+        assertEquals("token-1", builder[PushTokenStore.PUSH_TOKEN_KEY])
+        assertEquals(false, builder[PushTokenStore.DEVICE_TOKEN_SUBMITTED_KEY])
+    }
+
+    @Test
+    fun flagWriterWritesTheSubmittedFlag() {
+        val builder = MetadataBuilder()
+        FlagWriter(true, null, 1).invoke(builder, null)
+        assertEquals(true, builder[PushTokenStore.DEVICE_TOKEN_SUBMITTED_KEY])
+    }
+}
