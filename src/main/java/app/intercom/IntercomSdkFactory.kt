@@ -235,7 +235,7 @@ open class IntercomSdkFactory(val kind: Int) : BitmapCache,
     }
 
     override fun onResponse(call: Call, response: Response) {
-        response.C.close()
+        response.body!!.close()
     }
 
     @Synchronized
@@ -265,7 +265,7 @@ open class IntercomSdkFactory(val kind: Int) : BitmapCache,
             }
             // The tracker is registered before the injector starts.
             ActivityTracker.instance!!.register(application, Injector.get())
-            Injector.get().start()
+            Injector.get().startBackgroundWork()
         } else {
             IntercomCore.logger.error("Intercom has been initialized incorrectly. Please make sure that you're passing in the correct app ID and API key")
         }
@@ -302,24 +302,24 @@ open class IntercomSdkFactory(val kind: Int) : BitmapCache,
         @JvmStatic
         fun createIntercom(application: Application, apiKey: String, appId: String): IntercomCore {
             // Credentials are set on Injector before any Injector.get() below.
-            Injector.initWithAppCredentials(application, apiKey, appId)
+            Injector.initialize(application, apiKey, appId)
             val injector = Injector.get()
-            val store = injector.store
+            val store = injector.getDataLayer()
             LocalThemeColors.cached = null
             ThemeState.colors.value = LocalThemeColors.resolve()
-            val deDuper = injector.deDuper
-            val apiProvider = injector.apiProvider
-            val nexusClientProvider = injector.nexusClientProvider
+            val deDuper = injector.getActionModeHelper()
+            val apiProvider = injector.storeCallbacks
+            val nexusClientProvider = injector.appInjector.intercomInstance
             // Throws NullPointerException if the injector has no store.
             val apiFactory = ApiFactory(store!!)
-            val tracker = injector.metricTracker
-            val reporter = injector.errorReporter
-            val overlayPresenter = injector.overlayPresenter
-            val appConfigProvider = injector.appConfigProvider
-            val userIdentity = injector.userIdentity
-            val userUpdaterProvider = injector.userUpdaterProvider
-            val resetManager = injector.resetManager
-            val activityFinisher = injector.activityFinisher
+            val tracker = injector.getMetricTracker()
+            val reporter = injector.getErrorReporter()
+            val overlayPresenter = injector.getMetrics()
+            val appConfigProvider = injector.metricsListener
+            val userIdentity = injector.configStore
+            val userUpdaterProvider = injector.getConversationPresence()
+            val resetManager = injector.getMessageSender()
+            val activityFinisher = injector.lock
             return IntercomCore(
                 deDuper, apiProvider, nexusClientProvider, apiFactory, tracker, reporter, application,
                 overlayPresenter, appConfigProvider, userIdentity, userUpdaterProvider, resetManager,

@@ -43,16 +43,16 @@ import intercom.prefs.SecretKeySource
  */
 class Injector(application: Application, apiKey: String, appId: String) {
 
-    private val lock: DelegatingHolder = DelegatingHolder(6)
+    internal val lock: DelegatingHolder = DelegatingHolder(6)
     internal val metricsListener: MetricsListener = MetricsListener(this)
     private val activityCallbacks = InjectorCallback(this, 0)
     private val lifecycleCallbacks = InjectorCallback(this, 1)
-    private val storeCallbacks = InjectorCallback(this, 2)
+    internal val storeCallbacks = InjectorCallback(this, 2)
     private val presenceCallbacks = InjectorCallback(this, 3)
     private val unreadCallbacks = InjectorCallback(this, 4)
     private val application: Application
     private val applicationScope: CoroutineScope
-    private val configStore: UserIdentity
+    internal val configStore: UserIdentity
     private val featureStore: FeatureStore
     private val cacheStore: CacheStore
     private val sessionStore: PushTokenStore

@@ -1,5 +1,21 @@
-// Stand-in for an obfuscated Tink internal class (`com.google.crypto.tink.internal.t_2`; Tink's real
-// classes carry other names): a registry slot, named by type only.
+// Stand-in for an obfuscated class (`com.google.crypto.tink.internal.t_2`; the obfuscator reused the
+// name, its callers use it as a codec configuration): codec info a_4, format b, surface d, crypto e,
+// volume control f.
 package com.google.crypto.tink.internal
 
-class t_2
+class t_2 {
+    @JvmField
+    var a_4: Any? = null
+
+    @JvmField
+    var b: Any? = null
+
+    @JvmField
+    var d: Any? = null
+
+    @JvmField
+    var e: Any? = null
+
+    @JvmField
+    var f: Any? = null
+}

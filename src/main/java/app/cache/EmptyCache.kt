@@ -1,0 +1,6 @@
+package app.cache
+
+/**
+ * A cache that keeps nothing.
+ */
+class EmptyCache

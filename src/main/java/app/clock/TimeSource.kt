@@ -1,0 +1,8 @@
+package app.clock
+
+/**
+ * A clock in milliseconds.
+ */
+interface TimeSource {
+    fun getTime(): Long
+}

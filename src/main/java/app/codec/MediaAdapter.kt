@@ -1,0 +1,6 @@
+package app.codec
+
+/**
+ * A started codec.
+ */
+interface MediaAdapter

@@ -1,0 +1,6 @@
+package app.extractor
+
+/**
+ * How an extractor factory reads.
+ */
+enum class Mode { STANDARD }

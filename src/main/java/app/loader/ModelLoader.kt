@@ -1,0 +1,6 @@
+package app.loader
+
+/**
+ * Loads data for a model.
+ */
+interface ModelLoader

@@ -1,0 +1,6 @@
+package app.loader
+
+/**
+ * A URL to load from.
+ */
+class UrlModel(val url: String)

@@ -1,0 +1,6 @@
+package app.priority
+
+/**
+ * How soon scheduled work runs.
+ */
+enum class Priority { DEFAULT, VERY_LOW, HIGHEST }

@@ -1,0 +1,6 @@
+package app.rpc
+
+/**
+ * An RPC response.
+ */
+class BoolNavTypes

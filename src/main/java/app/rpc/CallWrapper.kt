@@ -1,0 +1,6 @@
+package app.rpc
+
+/**
+ * A call made through the RPC layer.
+ */
+class CallWrapper

@@ -1,0 +1,11 @@
+// Stand-in for the messaging SDK's theme-colour lookup (renamed `typography`; the SDK is served only
+// as an Android AAR): resolve gives the cached colours, made on first use.
+package typography
+
+object LocalThemeColors {
+    @JvmStatic
+    var cached: ThemeColors? = null
+
+    @JvmStatic
+    fun resolve(): ThemeColors = cached ?: ThemeColors.defaults().also { cached = it }
+}
