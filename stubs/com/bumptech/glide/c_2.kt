@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated holder of DataStore key factories (`com.bumptech.glide.c_2`; the name
-// is the obfuscator's, not the image library's): S makes a string key, k a boolean key.
+// is the obfuscator's, not the image library's): S makes a string key, k a boolean key, l a bundle
+// of pairs.
 package com.bumptech.glide
 
 import G3.d_2
@@ -10,4 +11,13 @@ object c_2 {
 
     @JvmStatic
     fun k(name: String): d_2 = d_2(name)
+
+    @JvmStatic
+    fun l(vararg pairs: Pair<String, Any?>): android.os.Bundle {
+        val bundle = android.os.Bundle()
+        for ((key, value) in pairs) {
+            bundle.putString(key, value?.toString())
+        }
+        return bundle
+    }
 }

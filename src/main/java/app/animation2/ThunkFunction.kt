@@ -323,8 +323,8 @@ class ThunkFunction(@JvmField val payload: Any?, @JvmField val type: Int) : () -
             17 -> {
                 val builder = OkHttpClient.Builder()
                 val interceptor = pc.v_2()
-                builder.c.add(interceptor)
-                OkHttpClient(builder)
+                builder.addInterceptor(interceptor)
+                builder.build()
             }
 
             18 -> {
@@ -447,8 +447,8 @@ class ThunkFunction(@JvmField val payload: Any?, @JvmField val type: Int) : () -
 
             26 -> {
                 val builder = (payload as ua.C_2).c.c()
-                builder.f = false
-                OkHttpClient(builder)
+                builder.retryOnConnectionFailure(false)
+                builder.build()
             }
 
             27 -> (payload as v0.a_2).c.m(34)

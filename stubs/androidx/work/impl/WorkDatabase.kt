@@ -1,0 +1,33 @@
+// Stand-in for WorkManager's WorkDatabase (served only as an AAR; Room is not reproduced): w gives
+// the DAO with its database (a) and its reset statement holder (n).
+package androidx.work.impl
+
+class WorkDatabase {
+    class Db {
+        fun b() {}
+        fun c() {}
+        fun p() {}
+        fun f() {}
+    }
+
+    class Statement {
+        fun b() {}
+    }
+
+    class StatementHolder {
+        fun a(): Statement = Statement()
+        fun j(statement: Statement) {}
+    }
+
+    class Dao {
+        @JvmField
+        val a = Db()
+
+        @JvmField
+        val n = StatementHolder()
+    }
+
+    private val dao = Dao()
+
+    fun w(): Dao = dao
+}

@@ -1,0 +1,10 @@
+// Stand-in for an in-app messaging library's state manager (its AAR-only SDK is not on the class
+// path): d gives its current state.
+package io.customer.messaginginapp.state
+
+class InAppMessagingManager(var state: Any? = null) {
+    companion object {
+        @JvmStatic
+        fun d(manager: InAppMessagingManager): Any? = manager.state
+    }
+}

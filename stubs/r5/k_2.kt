@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated navigation back-stack entry holder (`r5.k_2`; AndroidX navigation is
+// served only as AARs): D is the entry's state, whether it was added (i), its lifecycle (j.c), its
+// context (a) and its view-model store (m).
+package r5
+
+class k_2(@JvmField val D: Entry) {
+    class Lifecycle(@JvmField var c: androidx.lifecycle.q_2)
+
+    class Entry(@JvmField val a: Any?, @JvmField val m: Lazy<Any?>) {
+        @JvmField
+        var i: Boolean = false
+
+        @JvmField
+        val j = Lifecycle(androidx.lifecycle.q_2.INITIALIZED)
+    }
+}
