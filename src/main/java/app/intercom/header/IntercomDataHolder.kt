@@ -1,7 +1,7 @@
 package app.intercom.header
 
 import app.overlay.Injector
-import datalayer.DataLayer
+import app.data.DataLayer
 
 // Holds Intercom data for the header
 class IntercomDataHolder {
@@ -9,5 +9,5 @@ class IntercomDataHolder {
     /**
      * Read from the injector once, when the holder is created.
      */
-    val dataLayer: DataLayer = Injector.instance.dataLayer
+    val dataLayer: DataLayer = Injector.get().getDataLayer()
 }
