@@ -71,7 +71,7 @@ import work.WorkItem
 /**
  * Calling a method whose cast does not match the stored value throws ClassCastException.
  */
-class DelegatingHolder : VideoFileBlock, MenuCallback, MenuItemClickListener, ResultCallback, DecaySpec, SpecSequence, VectorizedSpec {
+class DelegatingHolder : VideoFileBlock, MenuCallback, MenuItemClickListener, ResultCallback<Any?>, DecaySpec, SpecSequence, VectorizedSpec {
     // What this holds depends on the constructor used; each member casts it to the type it works with.
     val value: Any
 

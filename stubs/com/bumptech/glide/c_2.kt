@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated holder of DataStore key factories (`com.bumptech.glide.c_2`; the name
-// is the obfuscator's, not the image library's): S makes a string key, k a boolean key. It also
-// holds Wire's internal helpers that generated messages call: A (immutableCopyOf) and R (sanitize).
+// is the obfuscator's, not the image library's): S makes a string key, k a boolean key, l a bundle
+// of pairs. It also holds Wire's internal helpers that generated messages call: A (immutableCopyOf)
+// and R (sanitize).
 package com.bumptech.glide
 
 import G3.d_2
@@ -17,4 +18,13 @@ object c_2 {
 
     @JvmStatic
     fun R(value: String): String = com.squareup.wire.internal.sanitize(value)
+
+    @JvmStatic
+    fun l(vararg pairs: Pair<String, Any?>): android.os.Bundle {
+        val bundle = android.os.Bundle()
+        for ((key, value) in pairs) {
+            bundle.putString(key, value?.toString())
+        }
+        return bundle
+    }
 }

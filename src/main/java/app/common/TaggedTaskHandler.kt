@@ -1065,8 +1065,8 @@ class TaggedTaskHandler(
         val payload = PushPayloads.fromBundle(bundle)
         // Non-Intercom payloads skip all setup and reach the log line at the end.
         if (!payload.pushType.isBlank() && "intercom_sdk" == payload.receiver) {
-            Injector.initialize(application)
-            if (Injector.isNotInitialised()) {
+            Injector.initializeIfAvailable(application)
+            if (Injector.isUninitialized()) {
                 logger.warning("Push not handled because Intercom is not initialised")
                 return
             }
@@ -1074,7 +1074,7 @@ class TaggedTaskHandler(
             val configProvider = injector.appConfigProvider
             val context = LocalizedContext(configProvider).wrap(application)
             ContextSetup.apply(context)
-            val userIdentity = injector.userIdentity
+            val userIdentity = injector.configStore
             val pushLogger = holder.value as Logger
             val parsed = PushPayloads.fromBundle(bundle)
             val body = parsed.body
@@ -1136,7 +1136,7 @@ class TaggedTaskHandler(
             }
             if (pushMessage == null) {
                 pushLogger.info("This is not an Intercom push message")
-            } else if (!userIdentity.identityExists()) {
+            } else if (!userIdentity.hasAnyIdentifier()) {
                 pushLogger.info(
                     "Can't create push message as we have no user identity. This can be caused by messages being sent to a logged out user."
                 )
@@ -1148,7 +1148,7 @@ class TaggedTaskHandler(
                 if (pushMessage is PushOnlyMessage) {
                     val instanceId = pushMessage.instanceId
                     notificationLogger.info("This is a push only message")
-                    Injector.get().metricTracker().receivedPushOnlyNotification("instance_id:$instanceId", instanceId)
+                    Injector.get().getMetricTracker().receivedPushOnlyNotification("instance_id:$instanceId", instanceId)
                     val config = Injector.get().appConfigProvider.get() as AppConfig
                     NotificationLoader.load(
                         context,
@@ -1166,9 +1166,9 @@ class TaggedTaskHandler(
                     }
                     // Conversation messages are shown only while the host app is in the
                     // background. Push-only messages are shown either way.
-                    if (!(Injector.get().store().stateHolder.flow.value as HostAppState).isForeground) {
+                    if (!Injector.get().getDataLayer().hostAppState.value.isForeground) {
                         notificationLogger.info("This is a background push message")
-                        Injector.get().metricTracker().receivedPushNotification(pushMessage.conversationId)
+                        Injector.get().getMetricTracker().receivedPushNotification(pushMessage.conversationId)
                         val channel = if (pushMessage.isNewConversation) {
                             ChannelType.NEW_CHATS_CHANNEL
                         } else {
@@ -1291,26 +1291,26 @@ class TaggedTaskHandler(
             )
             return
         }
-        Injector.initialize(application)
-        if (Injector.isNotInitialised()) {
+        Injector.initializeIfAvailable(application)
+        if (Injector.isUninitialized()) {
             (primary as Logger).warning("Token not sent because Intercom is not initialised")
             return
         }
         val injector = Injector.get()
-        val tokenStore = injector.pushTokenStore
+        val tokenStore = injector.sessionStore
         // A token is sent only when it differs from the stored one or was never confirmed as sent.
-        if (token != tokenStore.storedToken() || !tokenStore.isTokenSent()) {
+        if (token != tokenStore.getPushToken() || !tokenStore.isDeviceTokenSubmitted()) {
             val intercomApi = injector.apiProvider.getApi()
-            val userIdentity = injector.userIdentity
+            val userIdentity = injector.configStore
             val appConfigProvider = injector.appConfigProvider
-            val store = injector.pushTokenStore
+            val store = injector.sessionStore
             // The token is stored as unsent before any request is made.
-            store.token = token
-            store.tokenSent = false
+            store.cachedToken = token
+            store.cachedDeviceTokenSubmitted = false
             Launcher.launch(store.scope, null, null, TaggedSuspendBlock(store, token, null, 19), 3)
             // Sending needs an identity and a config that accepts tokens. With identity
             // verification on, it also needs a non-blank hmac after refresh.
-            if (userIdentity.identityExists()) {
+            if (userIdentity.hasAnyIdentifier()) {
                 val appConfig = appConfigProvider.get() as AppConfig
                 if (appConfig.receivesPushTokens) {
                     val identityVerification = appConfig.identityVerificationEnabled
@@ -1318,8 +1318,8 @@ class TaggedTaskHandler(
                         if (!identityVerification) {
                             return
                         }
-                        userIdentity.refresh()
-                        val hmac = userIdentity.hmac
+                        userIdentity.ensureLoaded()
+                        val hmac = userIdentity.signature
                         if (hmac.isBlank()) {
                             return
                         }

@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated AndroidX lifecycle helper (`androidx.lifecycle.V_2`; AndroidX is served
+// only as AARs): b gives the saved-state handle of the creation arguments; g, which LambdaDispatcher
+// calls, has no host to create from.
+package androidx.lifecycle
+
+import creation.CreationArgs
+
+object V_2 {
+    @JvmStatic
+    fun b(args: CreationArgs): Any = args.savedState
+
+    @JvmStatic
+    fun g(owner: h0_2): Any? = null
+}

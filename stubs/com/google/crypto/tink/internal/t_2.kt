@@ -1,0 +1,21 @@
+// Stand-in for an obfuscated class (`com.google.crypto.tink.internal.t_2`; the obfuscator reused the
+// name, its callers use it as a codec configuration): codec info a_4, format b, surface d, crypto e,
+// volume control f.
+package com.google.crypto.tink.internal
+
+class t_2 {
+    @JvmField
+    var a_4: Any? = null
+
+    @JvmField
+    var b: Any? = null
+
+    @JvmField
+    var d: Any? = null
+
+    @JvmField
+    var e: Any? = null
+
+    @JvmField
+    var f: Any? = null
+}

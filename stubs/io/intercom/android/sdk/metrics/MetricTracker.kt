@@ -1,0 +1,18 @@
+// Stand-in for the messaging SDK's MetricTracker (served only as an Android AAR): it keeps what it is
+// given.
+package io.intercom.android.sdk.metrics
+
+import android.content.Context
+
+class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context: Context) {
+    /** The metrics recorded, as "name value" lines. */
+    val recorded: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
+    fun receivedPushOnlyNotification(label: String, instanceId: String) {
+        recorded.add("receivedPushOnlyNotification $label $instanceId")
+    }
+
+    fun receivedPushNotification(conversationId: String) {
+        recorded.add("receivedPushNotification $conversationId")
+    }
+}
