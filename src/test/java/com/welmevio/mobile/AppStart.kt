@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import app.overlay.Injector
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -41,7 +43,11 @@ class AppStart {
 
     @Test
     fun start() {
+        // What the Application logged while it started, then everything as it comes.
+        ShadowLog.getLogs().forEach { println("${it.type.logLevelChar()}/${it.tag}: ${it.msg}") }
         ShadowLog.stream = System.out
+        val application = RuntimeEnvironment.getApplication()
+        println("== application: ${application.javaClass.name}; messaging SDK started: ${!Injector.isUninitialized()}")
         var commands = System.getProperty("start.args").orEmpty().split(" ; ").map { it.trim() }.filter { it.isNotEmpty() }
         var launch: Intent? = null
         if (commands.firstOrNull()?.startsWith("intent ") == true) {
@@ -148,6 +154,8 @@ class AppStart {
             " actions=${sheet.tagButton.isEnabled} captureId=${sheet.captureId} note=\"${sheet.note}\" favourited=${sheet.favourited}")
         sheet.captureId?.let { id -> server?.capture(id)?.let { println("== capture server keeps: $it") } }
     }
+
+    private fun Int.logLevelChar() = "VVVDIWEA".getOrElse(this) { '?' }
 
     /** Prints what native code sent to Dart since the last time. */
     private fun flush(log: List<String>, from: Int): Int {
