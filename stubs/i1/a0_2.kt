@@ -1,0 +1,10 @@
+// Stand-in for Compose's MutableState under its obfuscated name (`i1.a0_2`): holds one value.
+package i1
+
+open class a0_2(private var value: Any?) {
+    fun getValue(): Any? = value
+
+    fun setValue(value: Any?) {
+        this.value = value
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated RevenueCat hybrid callback type (not served).
-package lf;
-
-public interface c_2 {
-}

@@ -1,0 +1,55 @@
+// Stand-in, part of the plain Compose stand-in (renamed Compose runtime names; Compose is not served
+// for the JVM here): ComposerImpl under its renamed name. The one composer class is i1.H_2, which
+// extends this; the plain composer never skips, remembers nothing (so remembered values are
+// computed each time) and records what a screen shows (see i1.H_2).
+package runtime
+
+import androidx.compose.runtime.CompositionLocal
+
+open class ComposerImpl : UiComposer {
+    /** CompositionLocal values provided around the content being run, innermost last. */
+    val provided = ArrayList<Pair<Any, Any?>>()
+
+    override fun startReplaceGroup(key: Int) {}
+
+    override fun endReplaceGroup() {}
+
+    override fun startRestartGroup(key: Int): Composer = this
+
+    override fun endRestartGroup(): Any? = null
+
+    override fun skipToGroupEnd() {}
+
+    override fun changed(value: Any?): Boolean = true
+
+    override fun changedInstance(value: Any?): Boolean = true
+
+    fun changedInt(value: Int): Boolean = true
+
+    fun changedObject(value: Any?): Boolean = true
+
+    override fun rememberedValue(): Any? = i1.j_2.a
+
+    override fun updateRememberedValue(value: Any?) {}
+
+    override fun consume(local: Any?): Any? {
+        for (i in provided.indices.reversed()) {
+            if (provided[i].first === local) return provided[i].second
+        }
+        return (local as CompositionLocal<*>).defaultValue
+    }
+
+    /** Runs [content] with [local] giving [value] (CompositionLocalProvider). */
+    fun <R> providing(local: Any, value: Any?, content: () -> R): R {
+        provided.add(local to value)
+        try {
+            return content()
+        } finally {
+            provided.removeAt(provided.size - 1)
+        }
+    }
+
+    override fun isSkipping(): Boolean = false
+
+    override fun getSkipping(): Boolean = false
+}
