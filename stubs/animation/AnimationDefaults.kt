@@ -4,4 +4,8 @@ package animation
 object AnimationDefaults {
     @JvmField
     val INDICES: IntArray = IntArray(0)
+
+    /** The standard easing. */
+    @JvmField
+    val STANDARD: Any = "FastOutSlowIn"
 }

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Color under its obfuscated name (`F1.w_2`): a packed colour value `a`, with
+// the companion's named colours the code reads (f, l, m). Part of the plain Compose stand-in.
+package F1
+
+class w_2(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is w_2 && other.a == a
+
+    override fun hashCode(): Int = a.hashCode()
+
+    override fun toString(): String = "Color(" + java.lang.Long.toHexString(a) + ")"
+
+    companion object {
+        @JvmField val f = w_2(0xff000000L shl 32)
+        @JvmField val l = w_2(0xffffffffL shl 32)
+        @JvmField val m = w_2(0L)
+    }
+}
