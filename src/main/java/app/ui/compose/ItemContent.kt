@@ -41,8 +41,10 @@ public class ItemContent(
   }
 
   public companion object {
+    @JvmField
     public val SimpleItem: ItemContent = ItemContent(0)
 
+    @JvmField
     public val DefaultItem: ItemContent = ItemContent(1)
   }
 }
