@@ -1,0 +1,4 @@
+// Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text.
+package io.intercom.android.sdk.blocks.lib.models
+
+open class Block(val text: String = "")
