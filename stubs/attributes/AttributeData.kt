@@ -1,0 +1,7 @@
+// Stand-in for the messaging SDK's attribute form data under a renamed package
+// (`attributes.AttributeData`; the SDK is served only as an Android AAR): the attribute it holds.
+package attributes
+
+import io.intercom.android.sdk.models.Attribute
+
+class AttributeData(@JvmField val attribute: Attribute)
