@@ -28,44 +28,44 @@ public final class MethodCallRouter implements MethodChannel.MethodCallHandler {
         // Route by ordinal to the matching handler.
         switch (this.caseIndex) {
             case 0:
-                MainActivity.handleLiveVoiceAudioCall(this.activity, methodCall, result);
+                this.activity.handleLiveVoiceAudioCall(methodCall, result);
                 return;
             case 1:
-                MainActivity.handleEncodeAacCall(this.activity, methodCall, result);
+                this.activity.handleAuthoritativeAudioCall(methodCall, result);
                 return;
             case 2:
-                MainActivity.handleMicrophoneCall(this.activity, methodCall, result);
+                this.activity.handleMicrophoneCall(methodCall, result);
                 return;
             case 3:
-                MainActivity.handleAudioFocusCall(this.activity, methodCall, result);
+                this.activity.handleAudioFocusCall(methodCall, result);
                 return;
             case 4:
-                MainActivity.handleAppIconCall(this.activity, methodCall, result);
+                this.activity.handleAppIconCall(methodCall, result);
                 return;
             case 5:
-                MainActivity.handleAppLocaleSettingsCall(this.activity, methodCall, result);
+                this.activity.handleAppLocaleSettingsCall(methodCall, result);
                 return;
             case 6:
-                MainActivity.handleApkUpdateCall(this.activity, methodCall, result);
+                this.activity.handleApkUpdateCall(methodCall, result);
                 return;
             case 7:
-                MainActivity.handleTimeLogTriggerCall(this.activity, methodCall, result);
+                this.activity.handleTimeLogTriggerCall(methodCall, result);
                 return;
             case 8:
-                MainActivity.handleTimeLogWidgetCall(this.activity, methodCall, result);
+                this.activity.handleTimeLogWidgetCall(methodCall, result);
                 return;
             case 9:
-                MainActivity.handlePendingDeepLinkCall(this.activity, methodCall, result);
+                this.activity.handlePendingDeepLinkCall(methodCall, result);
                 return;
             case 10:
-                MainActivity.handleDeviceAttributionCall(this.activity, methodCall, result);
+                this.activity.handleDeviceAttributionCall(methodCall, result);
                 return;
             case 11:
-                MainActivity.handleShareExtensionCall(this.activity, methodCall, result);
+                this.activity.handleShareExtensionCall(methodCall, result);
                 return;
             // This is the catch-all branch, so a new handler needs its own case above it.
             default:
-                MainActivity.handleJournalVideoThumbnailCall(this.activity, methodCall, result);
+                this.activity.handleJournalVideoThumbnailCall(methodCall, result);
                 return;
         }
     }

@@ -483,4 +483,10 @@ class CaptureLibraryShareActivity : Activity() {
     val iconButtonStroke: Int,
     val iconTint: Int
   )
+
+  companion object {
+    /** The stability flag that listeners of this screen read (0: stable). */
+    @JvmField
+    val `$stable`: Int = 0
+  }
 }

@@ -229,7 +229,7 @@ open class MainActivity : FlutterFragmentActivity() {
         }
     }
 
-    private fun handleJournalVideoThumbnailCall(
+    fun handleJournalVideoThumbnailCall(
         call: MethodCall,
         result: MethodChannel.Result,
     ) {
@@ -448,7 +448,7 @@ open class MainActivity : FlutterFragmentActivity() {
         VideoTranscoder.executor.execute(app.bridge.FileDownloadTask(outputPath, inputPath, maxDimension, targetBitrate, result))
     }
 
-    private fun handlePendingDeepLinkCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handlePendingDeepLinkCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "consumePendingDeepLink" -> result.success(consumePendingDeepLink())
             else -> result.notImplemented()
@@ -504,7 +504,7 @@ open class MainActivity : FlutterFragmentActivity() {
     private fun deepLinkPrefs() =
         getSharedPreferences(DEEP_LINK_PREFS, Context.MODE_PRIVATE)
 
-    private fun handleAppIconCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleAppIconCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "getAppIconVariant" -> result.success(currentAppIconVariant())
             "setAppIconVariant" -> {
@@ -587,7 +587,7 @@ open class MainActivity : FlutterFragmentActivity() {
         return ComponentName(this, "$packageName.$alias")
     }
 
-    private fun handleTimeLogTriggerCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleTimeLogTriggerCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "openApp" -> {
                 val packageName = call.argument<String>("target")?.trim().orEmpty()
@@ -666,7 +666,7 @@ open class MainActivity : FlutterFragmentActivity() {
         return false
     }
 
-    private fun handleAppLocaleSettingsCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleAppLocaleSettingsCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "openAppLanguageSettings" -> result.success(openAppLanguageSettings())
             else -> result.notImplemented()
@@ -712,7 +712,7 @@ open class MainActivity : FlutterFragmentActivity() {
         }
     }
 
-    private fun handleTimeLogWidgetCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleTimeLogWidgetCall(call: MethodCall, result: MethodChannel.Result) {
         if (call.method != UPDATE_TIME_LOG_WIDGET_METHOD) {
             result.notImplemented()
             return
@@ -852,7 +852,7 @@ open class MainActivity : FlutterFragmentActivity() {
         )
     }
 
-    private fun handleDeviceAttributionCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleDeviceAttributionCall(call: MethodCall, result: MethodChannel.Result) {
             when (call.method) {
                 "getDeviceAttributionContext" -> {
                     result.success(buildAndroidDeviceAttributionContext())
@@ -941,7 +941,7 @@ open class MainActivity : FlutterFragmentActivity() {
         }
     }
 
-    private fun handleShareExtensionCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleShareExtensionCall(call: MethodCall, result: MethodChannel.Result) {
             when (call.method) {
                 "getPendingShareItems" -> {
                     val context = applicationContext
@@ -1017,7 +1017,7 @@ open class MainActivity : FlutterFragmentActivity() {
             .apply()
     }
 
-    private fun handleAudioFocusCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleAudioFocusCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "requestRecordingAudioFocus" -> {
                 val controller = audioFocusPauseController
@@ -1074,7 +1074,7 @@ open class MainActivity : FlutterFragmentActivity() {
         }
     }
 
-    private fun handleAuthoritativeAudioCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleAuthoritativeAudioCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "encodeAac" -> {
                 val inputPath = call.argument<String>("inputPath")
@@ -1098,7 +1098,7 @@ open class MainActivity : FlutterFragmentActivity() {
         }
     }
 
-    private fun handleLiveVoiceAudioCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleLiveVoiceAudioCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "startSession" -> {
                 val controller = androidLiveVoiceAudioController
@@ -1236,7 +1236,7 @@ open class MainActivity : FlutterFragmentActivity() {
         }
     }
 
-    private fun handleMicrophoneCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleMicrophoneCall(call: MethodCall, result: MethodChannel.Result) {
             when (call.method) {
                 "setNotificationOnKillService" -> {
                     val title = call.argument<String>("title")
@@ -1405,7 +1405,7 @@ open class MainActivity : FlutterFragmentActivity() {
             }
     }
 
-    private fun handleApkUpdateCall(call: MethodCall, result: MethodChannel.Result) {
+    fun handleApkUpdateCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "installApk" -> installApk(call.argument<String>("path"), result)
             else -> result.notImplemented()
