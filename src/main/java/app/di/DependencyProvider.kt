@@ -17,7 +17,7 @@ import prefs.Preferences
 
 import storage.ContextStore
 
-import strings.StringUtils
+import strings.StringConcat
 
 /**
  * Supplies one value per kind on demand; any kind not listed below falls through to the context
@@ -56,7 +56,7 @@ public class DependencyProvider(
             8 -> ContextStore(context)
 
             // Suffixing the package name keeps the value distinct per app.
-            9 -> StringUtils.concat("io.customer.sdk.", context.packageName)
+            9 -> StringConcat.concat("io.customer.sdk.", context.packageName)
 
             // Returns the cache directory as is, without the null check or mkdirs of kinds 1 and
             // 2.
