@@ -2,6 +2,6 @@
 // knows the frame that called it, and invokeSuspend resumes its function.
 package cf
 
-abstract class c_2(@JvmField val completion: c_2?) {
+abstract class c_2(@JvmField val completion: af.c_2?) : af.c_2 {
     abstract fun invokeSuspend(result: Any?): Any?
 }

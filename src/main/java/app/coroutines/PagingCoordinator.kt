@@ -1,0 +1,6 @@
+package app.coroutines
+
+/**
+ * The paging coordinator a [Provider2] supplies.
+ */
+interface PagingCoordinator

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated kotlinx FlowCollector type (`Bf.j_2`, used raw).
+package Bf
+
+interface j_2
