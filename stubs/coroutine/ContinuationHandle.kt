@@ -1,0 +1,4 @@
+// Stand-in for a renamed Kotlin Continuation (`coroutine.ContinuationHandle`).
+package coroutine
+
+interface ContinuationHandle
