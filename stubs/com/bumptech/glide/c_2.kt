@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated holder of DataStore key factories (`com.bumptech.glide.c_2`; the name
-// is the obfuscator's, not the image library's): S makes a string key, k a boolean key, l a bundle
+// is the obfuscator's, not the image library's): S makes a string key, k a boolean key, O a long key, l a bundle
 // of pairs. It also holds Wire's internal helpers that generated messages call: A (immutableCopyOf)
 // and R (sanitize).
 package com.bumptech.glide
@@ -12,6 +12,9 @@ object c_2 {
 
     @JvmStatic
     fun k(name: String): d_2 = d_2(name)
+
+    @JvmStatic
+    fun O(name: String): d_2 = d_2(name)
 
     @JvmStatic
     fun <T> A(name: String, list: List<T>): List<T> = com.squareup.wire.internal.immutableCopyOf(name, list)

@@ -5,14 +5,14 @@ import app.coroutines.ShutdownInitBlock;
 import app.help.DispatchFunction;
 import app.queue.MessageQueue;
 
-import palette.ColorPalette;
+import app.palette.ColorPalette;
 
 import preferences.MetadataKey;
 
 import intercom.prefs.LazyCache;
 import intercom.prefs.PreferencesStoreDelegate;
 
-import defaults.Defaults;
+import app.defaults.Defaults;
 
 import dispatchers.CoroutineDispatchers;
 
@@ -37,7 +37,7 @@ public final class IntercomShutdownStore {
      * This is static, so every instance shares this one delegate and store name.
      */
     public static final PreferencesStoreDelegate datastore =
-            new PreferencesStoreDelegate("intercom_shutdown_datastore", new DispatchFunction(14));
+            new PreferencesStoreDelegate("intercom_shutdown_datastore", (kotlin.jvm.functions.Function1) new DispatchFunction(14));
 
     public static final ColorPalette storeSerializer = Defaults.a;
 
@@ -48,7 +48,7 @@ public final class IntercomShutdownStore {
         this.storage = new LazyCache(
                 messageQueue,
                 coroutineDispatchers,
-                new io.flutter.plugins.urllauncher.a_2(19),
+                new io.flutter.plugins.urllauncher.ProviderFunction(19),
                 new ShutdownInitBlock(this, null, 9));
     }
 }

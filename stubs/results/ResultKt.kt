@@ -1,0 +1,8 @@
+// Stand-in for kotlin's Result helpers under a renamed package (`results.ResultKt`): a failure is the
+// same marker as result.ResultKt's, and throwIfFailure throws its exception.
+package results
+
+object ResultKt {
+    @JvmStatic
+    fun throwIfFailure(value: Any?) = result.ResultKt.throwOnFailure(value)
+}
