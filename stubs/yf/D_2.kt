@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated kotlinx-coroutines builders class (`yf.D_2`); the real builders are
 // served only under their own names, so these two calls hand over to them: E runs a block to the
-// end on the calling thread (runBlocking), A launches it in a scope (launch, default arguments).
+// end on the calling thread (runBlocking), A launches it in a scope (launch, default arguments), d makes a scope.
 package yf
 
 import kotlin.coroutines.CoroutineContext
@@ -16,6 +16,10 @@ object D_2 {
     @JvmStatic
     fun E(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         runBlocking(context) { (block as suspend CoroutineScope.() -> Any?)(this) }
+
+    /** A scope of its own for background work (a supervisor job on the default dispatcher). */
+    @JvmStatic
+    fun d(): CoroutineScope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
 
     @JvmStatic
     fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
