@@ -49,7 +49,7 @@ public final class ChannelTask implements Runnable {
         // captured pair to the channel's sender.
         switch (this.mode) {
             case 0:
-                MainActivity.extractJournalFirstFrame((String) this.name, (Map) this.params, (MainActivity) this.activityRef, this.requestId, (MethodChannel.Result) this.result);
+                ((MainActivity) this.activityRef).extractJournalVideoFirstFrame((String) this.name, (Map) this.params, this.requestId, (MethodChannel.Result) this.result);
                 return;
             default:
                 ResponseContext responseContext = (ResponseContext) this.name;

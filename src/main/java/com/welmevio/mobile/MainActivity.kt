@@ -258,7 +258,7 @@ open class MainActivity : FlutterFragmentActivity() {
         }
     }
 
-    private fun extractJournalVideoFirstFrame(
+    fun extractJournalVideoFirstFrame(
         source: String,
         headers: Map<*, *>?,
         maxDimension: Int,
