@@ -1,8 +1,14 @@
-// Stand-in for Compose's painterResource under its obfuscated name (`O.d_2.F`): a painter of the
-// drawable resource (see K1.b_2).
+// Stand-in for an obfuscated R8 catch-all class (`O.d_2`): F is Compose's painterResource, a painter
+// of the drawable resource (see K1.b_2); N is Result.throwOnFailure, here a failure is the Throwable
+// a frame is resumed with.
 package O
 
 object d_2 {
     @JvmStatic
     fun F(resId: Int, flags: Int, composer: i1.k_2): K1.b_2 = K1.b_2(resId)
+
+    @JvmStatic
+    fun N(result: Any?) {
+        if (result is Throwable) throw result
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the obfuscated holder of Kotlin's Unit (`Ve.B_2.a` = Unit.INSTANCE).
+// Stand-in for an obfuscated kotlin.Unit (`Ve.B_2.a`).
 package Ve
 
-object B_2 {
-    @JvmField
-    val a: Unit = Unit
+class B_2 private constructor() {
+    companion object {
+        @JvmField
+        val a = B_2()
+    }
 }
