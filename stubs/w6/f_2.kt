@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated library helper class (`w6.f_2`); the library is not served under this
+// name. x makes the child view of a content frame from a tint and a padding: a plain view here.
+package w6
+
+import android.content.Context
+import android.view.View
+
+object f_2 {
+    @JvmStatic
+    fun x(context: Context, tint: Long, padding: Int): View = View(context).apply {
+        setPadding(padding, padding, padding, padding)
+    }
+}
