@@ -1,8 +1,12 @@
 // Stand-in for Compose's graphics helpers under their obfuscated name (`F1.G_2`): c makes a colour from
-// an ARGB int (packed in the high 32 bits, as Compose packs sRGB colours).
+// an ARGB int (packed in the high 32 bits, as Compose packs sRGB colours); b is the
+// rectangle shape, only a token (nothing is drawn).
 package F1
 
 object G_2 {
+    @JvmField
+    val b: Any = "RectangleShape"
+
     @JvmStatic
     fun c(argb: Int): w_2 = w_2(argb.toLong() shl 32)
 }

@@ -1,0 +1,11 @@
+// Stand-in for Compose's size modifiers under their obfuscated name (`H0.S0_2`): c fillMaxSize, d
+// fillMaxWidth(fraction). Part of the plain Compose stand-in: modifiers are handed back as they are.
+package H0
+
+object S0_2 {
+    @JvmField
+    val c: y1.q_2 = y1.o.a
+
+    @JvmStatic
+    fun d(modifier: y1.q_2, fraction: Float): y1.q_2 = modifier
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's padding modifiers under their obfuscated name (`H0.d_2`): B padding(horizontal,
+// vertical), y padding(PaddingValues), J windowInsetsPadding. Part of the plain Compose stand-in
+// (see i1.H_2): modifiers are handed back as they are.
+package H0
+
+object d_2 {
+    @JvmStatic
+    fun B(modifier: y1.q_2, horizontal: Float, vertical: Float, mask: Int): y1.q_2 = modifier
+
+    @JvmStatic
+    fun y(modifier: y1.q_2, padding: D0_2): y1.q_2 = modifier
+
+    @JvmStatic
+    fun J(modifier: y1.q_2, insets: Any?): y1.q_2 = modifier
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose's LazyColumn under its obfuscated name (`af.f_2.d`: modifier, state, content
+// padding, reverse, arrangement, alignment, fling, user scroll, content), part of the plain Compose
+// stand-in (see i1.H_2): the content builder adds its items to a Scope, then every item is composed
+// in order (nothing is lazy, nothing scrolls).
+package af
+
+object f_2 {
+    /** LazyListScope: the items the content adds, in order. */
+    class Scope : J0.d_2 {
+        internal val items = ArrayList<Pair<Int, (J0.d_2, Int, i1.k_2, Int) -> Unit>>()
+
+        /** count items, each composed by content with its index. */
+        fun items(count: Int, content: (J0.d_2, Int, i1.k_2, Int) -> Unit) {
+            repeat(count) { items.add(it to content) }
+        }
+
+        /** One item. */
+        fun item(content: (J0.d_2, i1.k_2, Int) -> Unit) {
+            items.add(0 to { scope, _, composer, changed -> content(scope, composer, changed) })
+        }
+    }
+
+    @JvmStatic
+    fun d(
+        modifier: y1.q_2?, state: Any?, contentPadding: H0.D0_2?, reverseLayout: Any?, arrangement: Any?,
+        alignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>,
+        composer: i1.k_2, changed: Int, defaults: Int,
+    ) {
+        val scope = Scope()
+        @Suppress("UNCHECKED_CAST")
+        (content as (Scope) -> Any?)(scope)
+        for ((index, item) in scope.items) {
+            item(scope, index, composer, 0)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for an obfuscated merged lambda of the messaging SDK (`app.chat.B_2`, a switch on its kind;
+// the SDK is served only as an Android AAR). Kind 10 is the ticket list's content: one row item per
+// loaded ticket, each drawn by ticketlist.TicketRowItems.
+package app.chat
+
+import io.intercom.android.sdk.tickets.list.data.TicketsScreenUiState
+
+@Suppress("UNCHECKED_CAST")
+class B_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? {
+        when (kind) {
+            10 -> {
+                val content = first as TicketsScreenUiState.Content
+                (receiver as af.f_2.Scope).items(
+                    content.lazyPagingTickets.c(),
+                    ticketlist.TicketRowItems(content, second as (ticketlist.TicketRowData) -> Unit),
+                )
+            }
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+        return Unit
+    }
+}

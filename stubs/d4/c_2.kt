@@ -1,0 +1,15 @@
+// Stand-in for obfuscated Compose composer helpers (`d4.c_2`), part of the plain Compose stand-in (see
+// i1.H_2): u ends a group and the nodes its flags name; d makes the error for a branch that cannot be
+// taken.
+package d4
+
+object c_2 {
+    @JvmStatic
+    fun u(composer: i1.H_2, endGroup: Boolean, endNode: Boolean, endOuterNode: Boolean) {
+        composer.p(endNode)
+        composer.p(endOuterNode)
+    }
+
+    @JvmStatic
+    fun d(key: Int, composer: i1.H_2, value: Boolean): Throwable = IllegalStateException("unexpected state in group $key")
+}
