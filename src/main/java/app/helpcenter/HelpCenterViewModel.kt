@@ -1,7 +1,7 @@
 package app.helpcenter
 
 import app.overlay.Injector
-import app.ticket.WithoutCta
+import app.ticket.WithoutCTA
 import background.CtaState
 import app.network.result.SuccessResult
 import app.prefs.AppSettings
@@ -11,7 +11,7 @@ import collections.CollectionsLoaded
 import intercom.collections.CollectionsState
 import intercom.collections.ScreenState
 import collections.ScreenStateLoading
-import collections.ScreenStateWithMessage
+import intercom.collections.ErrorState
 import intercom.collections.SendMessageItem
 import intercom.collections.SendMessageRow
 import entitlements.Entitlements
@@ -66,8 +66,8 @@ class HelpCenterViewModel(
      */
     val eventFlow = eventChannel.shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    private val defaultMessage = WithoutCta()
-    private val emptyMessage = WithoutCta(messageRes = 2131952047)
+    private val defaultMessage = WithoutCTA()
+    private val emptyMessage = WithoutCTA(messageResId = 2131952047)
 
     var isVisible: Boolean = false
     var isRefreshing: Boolean = false
@@ -128,9 +128,9 @@ class HelpCenterViewModel(
     fun openHelpCenter(destination: Set<Any?>) {
         helpCenterRepository
 
-        val configStore = Injector.getInstance().configStore
+        val configStore = Injector.get().configStore
         // With an identifier but an incomplete config status, only the loading state is shown.
-        if (configStore.hasAnyIdentifier() && !configStore.configStatus.isComplete()) {
+        if (configStore.hasAnyIdentifier() && !configStore.initialized) {
             viewModelScope.launch(dispatcher) {
                 // MutableStateFlow accepts writes from any thread, so setting it from the
                 // dispatcher is allowed.
@@ -143,7 +143,7 @@ class HelpCenterViewModel(
             "The app config has not been retrieved, please call registerUnidentifiedUser() or registerIdentifiedUser(Registration) before calling displayHelpCenter().",
             arrayOfNulls<Any>(0),
         )
-        homeState.value = ScreenStateWithMessage(defaultMessage)
+        homeState.value = ErrorState(defaultMessage)
     }
 
     /**

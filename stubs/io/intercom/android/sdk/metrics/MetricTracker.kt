@@ -15,4 +15,8 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     fun receivedPushNotification(conversationId: String) {
         recorded.add("receivedPushNotification $conversationId")
     }
+
+    fun openedNativeHelpCenter(place: String, context: String?) {
+        recorded.add("openedNativeHelpCenter $place $context")
+    }
 }
