@@ -14,6 +14,9 @@ open class ComposerImpl : UiComposer {
 
     override fun endReplaceGroup() {}
 
+    /** end: closes a group, or a node when isNode. */
+    open fun endGroup(isNode: Boolean) {}
+
     override fun startRestartGroup(key: Int): Composer = this
 
     override fun endRestartGroup(): Any? = null

@@ -1,9 +1,10 @@
 // Stand-in for an obfuscated AndroidX lifecycle helper (`androidx.lifecycle.V_2`; AndroidX is served
 // only as AARs): b gives the saved-state handle of the creation arguments; g, which LambdaDispatcher
-// calls, has no host to create from.
+// calls, has no host to create from; h is a view model's viewModelScope.
 package androidx.lifecycle
 
 import creation.CreationArgs
+import kotlinx.coroutines.CoroutineScope
 
 object V_2 {
     @JvmStatic
@@ -11,4 +12,7 @@ object V_2 {
 
     @JvmStatic
     fun g(owner: h0_2): Any? = null
+
+    @JvmStatic
+    fun h(model: ViewModel): CoroutineScope = model.viewModelScope
 }

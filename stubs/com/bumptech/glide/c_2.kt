@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated holder of DataStore key factories (`com.bumptech.glide.c_2`; the name
 // is the obfuscator's, not the image library's): S makes a string key, k a boolean key, l a bundle
 // of pairs. It also holds Wire's internal helpers that generated messages call: A (immutableCopyOf)
-// and R (sanitize).
+// and R (sanitize). b is a composable kept under the same obfuscated name: the help center's
+// loading placeholder row, which the plain Compose stand-in does not draw.
 package com.bumptech.glide
 
 import G3.d_2
@@ -27,4 +28,7 @@ object c_2 {
         }
         return bundle
     }
+
+    @JvmStatic
+    fun b(modifier: ui.Modifier2, composer: runtime.Composer, changed: Int) {}
 }

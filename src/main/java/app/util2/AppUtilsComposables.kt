@@ -1,0 +1,23 @@
+package app.util2
+
+import intercom.collections.ArticleRow
+import runtime.Composer
+import ui.EmptyModifier
+import ui.Modifier2
+
+/**
+ * Composables that the help center's lists call through AppUtils.
+ */
+object AppUtils {
+    /**
+     * One article of a collection: its title, in a row that hands the article's id to onClick.
+     */
+    @JvmStatic
+    fun articleRow(modifier: Modifier2?, row: ArticleRow, onClick: (String) -> Unit, composer: Composer, changed: Int) {
+        val clickable = B0.r_2.o(modifier ?: EmptyModifier.INSTANCE, true, null, { onClick(row.id) }, 14)
+        e1.o4_2.d(
+            row.title, clickable, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            composer as i1.k_2, 0, 0, 131068,
+        )
+    }
+}
