@@ -1,5 +1,7 @@
 // Stand-in for an obfuscated logging helper in the com.bumptech.glide namespace (an R8 name, not
-// served): x and g0 log at debug/warn level, y and h0 log an error.
+// served): x and g0 log at debug/warn level, y and h0 log an error. l is a composable kept under the
+// same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
+// i1.H_2): it records the title and subtitle shown.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -19,5 +21,13 @@ public class d_2 {
 
     public static void h0(String tag, String message, Throwable t) {
         Log.e(tag, message, t);
+    }
+
+    public static void l(ui.Modifier2 modifier, String title, String subtitle, Integer badgeCount, java.util.List items,
+            function.ComposeFunction0 onClick, Integer tint, boolean enabled, long width, long height, long padding,
+            function.ComposeFunction0 onLongClick, function.ComposeFunction3 content, runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        if (title != null) ((i1.H_2) composer).show("text", title);
+        if (subtitle != null) ((i1.H_2) composer).show("text", subtitle);
     }
 }
