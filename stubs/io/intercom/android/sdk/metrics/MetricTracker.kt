@@ -19,4 +19,8 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     fun viewedSpace(space: String) {
         recorded.add("viewedSpace $space")
     }
+
+    fun openedNativeHelpCenter(place: String, context: String?) {
+        recorded.add("openedNativeHelpCenter $place $context")
+    }
 }
