@@ -1,4 +1,6 @@
-// Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text.
+// Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text and type.
 package io.intercom.android.sdk.blocks.lib.models
 
-open class Block(val text: String = "")
+import io.intercom.android.sdk.blocks.lib.BlockType
+
+open class Block(val text: String = "", val type: BlockType = BlockType.PARAGRAPH)
