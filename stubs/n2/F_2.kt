@@ -1,5 +1,6 @@
 // Stand-in for Compose's FontWeight under its obfuscated name (`n2.F_2`): the weight `a`, and the
-// companion's weights the code names (E, G, H; H is the bold of bold spans).
+// companion's weights the code names (E, G, H; H is the bold of bold spans; Normal and Bold,
+// under the real names, are E and H).
 package n2
 
 class F_2(@JvmField val a: Int) {
@@ -13,5 +14,7 @@ class F_2(@JvmField val a: Int) {
         @JvmField val E = F_2(400)
         @JvmField val G = F_2(600)
         @JvmField val H = F_2(700)
+        @JvmField val Normal = E
+        @JvmField val Bold = H
     }
 }

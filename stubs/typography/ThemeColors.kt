@@ -1,8 +1,11 @@
 // Stand-in for the messaging SDK's theme colours (renamed `typography.ThemeColors`; the SDK is served
-// only as an Android AAR).
+// only as an Android AAR): the colours the code reads; the defaults are a white background with a
+// black border.
 package typography
 
-class ThemeColors {
+import androidx.compose.ui.graphics.Color
+
+class ThemeColors(val background: Color = Color.White, val border: Color = Color.Black) {
     companion object {
         @JvmStatic
         fun defaults(): ThemeColors = ThemeColors()

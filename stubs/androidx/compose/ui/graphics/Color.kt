@@ -1,5 +1,5 @@
 // Stand-in for Compose's Color (Compose is one plain stand-in here): an ARGB colour with its channels
-// as fractions, a copy with another alpha, White, Black and Unspecified.
+// as fractions, a copy with another alpha, White, Black, Gray and Unspecified.
 package androidx.compose.ui.graphics
 
 class Color(val argb: Int) {
@@ -17,6 +17,7 @@ class Color(val argb: Int) {
     companion object {
         val White = Color(-0x1)
         val Black = Color(-0x1000000)
+        val Gray = Color(-0x777778)
 
         /** No colour given (the stand-in has no separate unspecified space: argb 0). */
         val Unspecified = Color(0)

@@ -1,0 +1,12 @@
+// Stand-in for the messaging SDK's resource class (the SDK is served only as an Android AAR, so its
+// resources are not in this build): the ids the code names. The ids are outside the app's package id
+// (0x7f), so looking one up finds no resource.
+package io.intercom.android.sdk
+
+object R {
+    object string {
+        const val intercom_true = 0x7e010001
+        const val intercom_false = 0x7e010002
+        const val intercom_survey_min_selection = 0x7e010003
+    }
+}
