@@ -6,7 +6,7 @@ import app.network.result.NetworkErrorResult
 import app.network.result.SuccessResult
 import app.overlay.Injector
 import app.tasks3.Json
-import data.ConversationApi
+import repository.ConversationApi
 import io.intercom.android.sdk.models.Attribute
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -44,7 +44,7 @@ class ConversationActions(val api: ConversationApi) {
             )
         )
         // Base request parameters, then the user's identity, then the form data
-        val injector = Injector.getInstance()
+        val injector = Injector.get()
         val params = injector.paramsBuilder.baseParams()
         injector.identityProvider.current().addTo(params)
         // Added last, so form_params replaces any same-named key from the base or identity params.
@@ -82,7 +82,7 @@ class ConversationActions(val api: ConversationApi) {
         } else {
             mapOf<String, String>()
         }
-        val injector = Injector.getInstance()
+        val injector = Injector.get()
         val params = injector.paramsBuilder.baseParams()
         injector.identityProvider.current().addTo(params)
         params.putAll(json)

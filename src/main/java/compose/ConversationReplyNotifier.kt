@@ -10,8 +10,8 @@ import metrics.replyAuthor
  * Reports reply metrics for parts that are new since the previously seen conversation.
  */
 class ConversationReplyNotifier {
-    private val metricTracker = Injector.getInstance().metricTracker
-    private val userProvider = { Injector.getInstance().configStore }
+    private val metricTracker = Injector.get().getMetricTracker()
+    private val userProvider = { Injector.get().configStore }
     private var conversation = Conversation()
 
     /**

@@ -28,8 +28,8 @@ class MessageSender(
     private val dispatcher: ActionDispatcher,
     private val statusTracker: MessageStatusTracker
 ) {
-    private val userIdentity = Injector.getInstance().configStore
-    private val dataLayer = Injector.getInstance().dataLayer
+    private val userIdentity = Injector.get().configStore
+    private val dataLayer = Injector.get().getDataLayer()
     private val sending = AtomicBoolean(false)
 
     suspend fun sendMessage(flow: MutableStateFlow<ConversationState>, blocks: List<Block>, clientAssignedUuid: String) {
@@ -70,7 +70,7 @@ class MessageSender(
             if (requestId != null) {
                 params["messenger_open_request_id"] = requestId
             }
-            val injector = Injector.getInstance()
+            val injector = Injector.get()
             val requestParams = injector.configStore.toMap()
             injector.metadataProvider.metadata.addTo(requestParams)
             // The request params go in last, so a key already set by the config or metadata maps
@@ -90,7 +90,7 @@ class MessageSender(
                     statusTracker.setStatus(MessageStatus.MESSAGE_SENT)
                     val details = result.body.build()
                     dataLayer.conversationEvents.emit(ConversationEvent(details.conversation))
-                    dataLayer.setConfig(details.config)
+                    dataLayer.updateConfig(details.config)
                     // This retries until no other writer changed the state between the read and
                     // the write, so a pending message added meanwhile is not lost. Setting
                     // conversationId here resumes senders waiting in the reply branch.
@@ -140,7 +140,7 @@ class MessageSender(
                 }
                 params["last_admin_part_created_at"] = formatted
             }
-            val injector = Injector.getInstance()
+            val injector = Injector.get()
             val requestParams = injector.configStore.toMap()
             injector.metadataProvider.metadata.addTo(requestParams)
             requestParams.putAll(params)

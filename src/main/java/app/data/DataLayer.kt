@@ -48,6 +48,9 @@ class DataLayer(val featureStore: FeatureStore? = null, val scope: CoroutineScop
         (config.state as MutableStateFlow<AppSettings>).value = settings
     }
 
+    /** Conversations changed by this device's own requests, such as the one a first message starts. */
+    val conversationEvents = MutableSharedFlow<datalayer.ConversationEvent>(replay = 1, extraBufferCapacity = 16)
+
     private val refreshes = MutableSharedFlow<String>(replay = 1, extraBufferCapacity = 16)
     val conversationRefreshes: SharedFlow<String> = refreshes
 

@@ -62,6 +62,9 @@ class Injector(application: Application, apiKey: String, appId: String) {
     // The app configuration and API that push handling reads.
     internal val appConfigProvider = api.ConfigProvider()
     internal val apiProvider: api.ApiProvider
+    internal val paramsBuilder = RequestMetadata.ParamsBuilder(appId)
+    internal val identityProvider = RequestMetadata.IdentityProvider { configStore }
+    internal val metadataProvider = RequestMetadata.Provider()
     private var actionModeHelper: androidx.appcompat.view.k_2? = null
     private var metricsStore: MetricsStore? = null
     private var metricTracker: MetricTracker? = null

@@ -15,4 +15,12 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     fun receivedPushNotification(conversationId: String) {
         recorded.add("receivedPushNotification $conversationId")
     }
+
+    fun receivedReply(hasAttachments: Boolean, author: String, partId: String, conversationId: String) {
+        recorded.add("receivedReply $hasAttachments $author $partId $conversationId")
+    }
+
+    fun receivedQuickReply(replyOptionUuid: String, conversationId: String, partId: String) {
+        recorded.add("receivedQuickReply $replyOptionUuid $conversationId $partId")
+    }
 }

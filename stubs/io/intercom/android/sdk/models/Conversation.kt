@@ -1,5 +1,16 @@
 // Stand-in for the messaging SDK's Conversation model (served only as an Android AAR): the fields
-// the code reads.
+// the code reads; its parts are built from its part builders, lastPart is Part.NULL when it has none.
 package io.intercom.android.sdk.models
 
-data class Conversation(val id: String = "", val title: String = "")
+data class Conversation(
+    val id: String = "",
+    val title: String = "",
+    val partBuilderList: List<Part.Builder> = emptyList(),
+    val isRead: Boolean = true,
+    val ticket: Ticket? = null,
+    val formRenderingData: Any? = null,
+) {
+    fun parts(): List<Part> = partBuilderList.map { it.build() }
+
+    fun lastPart(): Part = parts().lastOrNull() ?: Part.NULL
+}

@@ -1,11 +1,43 @@
 // Stand-in for the messaging SDK's conversation Part model and its builder (served only as an
-// Android AAR): the fields the code reads.
+// Android AAR): the fields the code reads. A part not from the user is an admin's.
 package io.intercom.android.sdk.models
 
-class Part(val id: String, private val fromUser: Boolean) {
+class Part(
+    val id: String,
+    private val fromUser: Boolean,
+    val uuid: String = "",
+    val createdAt: Long = 0L,
+    val isReply: Boolean = false,
+    val participant: Participant = Participant(),
+    val replyOptions: List<ReplyOption> = emptyList(),
+    private val attachmentCount: Int = 0,
+) {
     fun isUser(): Boolean = fromUser
 
-    class Builder(val id: String = "", val fromUser: Boolean = false) {
-        fun build(): Part = Part(id, fromUser)
+    val isAdmin: Boolean get() = !fromUser
+
+    fun hasAttachments(): Boolean = attachmentCount > 0
+
+    class Participant(val id: String = "") {
+        fun isUserWithId(userId: String): Boolean = id.isNotEmpty() && id == userId
+    }
+
+    class ReplyOption(val uuid: String = "")
+
+    class Builder(
+        val id: String = "",
+        val fromUser: Boolean = false,
+        val uuid: String = "",
+        val createdAt: Long = 0L,
+        val isReply: Boolean = false,
+        val participant: Participant = Participant(),
+        val replyOptions: List<ReplyOption> = emptyList(),
+    ) {
+        fun build(): Part = Part(id, fromUser, uuid, createdAt, isReply, participant, replyOptions)
+    }
+
+    companion object {
+        @JvmField
+        val NULL = Part("", false)
     }
 }

@@ -1,0 +1,59 @@
+package compose
+
+import app.network.result.ApiResult
+import app.network.result.SuccessResult
+import app.overlay.Injector
+import app.prefs.AppSettings
+import com.google.gson.Gson
+import io.intercom.android.sdk.models.Conversation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.ConversationApi
+import state.ConversationState
+import status.MessageStatusTracker
+
+@RunWith(RobolectricTestRunner::class)
+class MessageSenderTest {
+    private val sent = ArrayList<Map<*, *>>()
+
+    private val service = object : ConversationApi.Service {
+        override suspend fun createConversation(body: RequestBody): ApiResult<ConversationApi.ConversationDetails.Builder> {
+            sent.add(read(body))
+            return SuccessResult(ConversationApi.ConversationDetails.Builder(Conversation("c1"), AppSettings()))
+        }
+
+        override suspend fun createReply(conversationId: String, body: RequestBody): ApiResult<Any> = throw AssertionError()
+
+        override suspend fun updateAttribute(conversationId: String, body: RequestBody): ApiResult<Conversation> = throw AssertionError()
+
+        override suspend fun searchGifs(body: RequestBody): ApiResult<ConversationApi.GifResponse> = throw AssertionError()
+    }
+
+    private fun read(body: RequestBody): Map<*, *> =
+        Gson().fromJson(Buffer().also { body.writeTo(it) }.readUtf8(), Map::class.java)
+
+    @Test
+    fun firstMessageStartsTheConversation() = runBlocking {
+        val api = ConversationApi(ConversationApi.RequestHelper(ConversationApi.AppIdentity("app1"), Injector.get().configStore), service)
+        val tracker = MessageStatusTracker()
+        val flow = MutableStateFlow(ConversationState())
+
+        MessageSender(api, { _, _ -> }, tracker).sendMessage(flow, listOf(Block("Hi")), "u1")
+
+        val request = sent.single()
+        assertEquals("app1", request["app_id"])
+        assertEquals("u1", request["client_assigned_uuid"])
+        assertEquals("Hi", ((request["blocks"] as List<*>).single() as Map<*, *>)["text"])
+        assertTrue(request["user"] is Map<*, *>)
+        assertEquals("c1", flow.value.conversationId)
+        assertTrue(flow.value.pendingMessages.isEmpty())
+        assertEquals(MessageStatus.MESSAGE_SENT, tracker.status)
+    }
+}
