@@ -1,11 +1,24 @@
 // Stand-in for the messaging SDK's theme colours (renamed `typography.ThemeColors`; the SDK is served
-// only as an Android AAR): the colours the code reads; the defaults are a white background with a
-// black border.
+// only as an Android AAR): the background colour (a Color whose value is packed as Compose packs
+// colours), the progress indicator's colour, primary, onPrimary (packed colours), onBackground and the
+// border colour.
 package typography
 
 import androidx.compose.ui.graphics.Color
 
-class ThemeColors(val background: Color = Color.White, val border: Color = Color.Black) {
+class ThemeColors(
+    val background: Background = Background(0xffffffffL shl 32),
+    val progressIndicator: Long = 0xff000000L shl 32,
+    @JvmField val primary: Long = 0xff000000L shl 32,
+    @JvmField val onPrimary: Long = 0xffffffffL shl 32,
+    @JvmField val onBackground: Shade = Shade(0xff000000L shl 32),
+    val border: Color = Color.Black,
+) {
+    /** A colour given packed: the ARGB bits in the upper 32 bits of [value]. */
+    class Background(val value: Long) : Color((value ushr 32).toInt())
+
+    class Shade(@JvmField val value: Long)
+
     companion object {
         @JvmStatic
         fun defaults(): ThemeColors = ThemeColors()

@@ -9,7 +9,7 @@ class BlockGrouperTest {
     @Test
     fun codeBlocksStandAloneBetweenTextRuns() {
         val a = Block("a")
-        val code = Block("x = 1", BlockType.CODE)
+        val code = Block("x = 1", type = BlockType.CODE)
         val b = Block("b")
         val c = Block("c")
         assertEquals(

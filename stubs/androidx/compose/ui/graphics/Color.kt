@@ -2,7 +2,7 @@
 // as fractions, a copy with another alpha, White, Black, Gray and Unspecified.
 package androidx.compose.ui.graphics
 
-class Color(val argb: Int) {
+open class Color(val argb: Int) {
     val alpha: Float get() = ((argb ushr 24) and 0xff) / 255.0f
     val red: Float get() = ((argb shr 16) and 0xff) / 255.0f
     val green: Float get() = ((argb shr 8) and 0xff) / 255.0f

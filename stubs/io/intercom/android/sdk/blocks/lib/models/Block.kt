@@ -1,6 +1,12 @@
-// Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text and type.
+// Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text, its
+// (image) url, the url it links to and its type.
 package io.intercom.android.sdk.blocks.lib.models
 
 import io.intercom.android.sdk.blocks.lib.BlockType
 
-open class Block(val text: String = "", val type: BlockType = BlockType.PARAGRAPH)
+open class Block(
+    val text: String = "",
+    val url: String = "",
+    val linkUrl: String = "",
+    val type: BlockType = BlockType.PARAGRAPH,
+)
