@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * The state of the realtime session a conversation screen shows, such as a ConnectionStatus.
+ */
+interface SessionState
