@@ -33,6 +33,8 @@ inline fun <T> remember(key1: Any?, calculation: () -> T): T = calculation()
 
 inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = calculation()
 
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = calculation()
+
 val currentComposer: Composer get() = i1.H_2.current()
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =

@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated holder of DataStore key factories (`com.bumptech.glide.c_2`; the name
 // is the obfuscator's, not the image library's): S makes a string key, k a boolean key, l a bundle
 // of pairs. It also holds Wire's internal helpers that generated messages call: A (immutableCopyOf)
-// and R (sanitize).
+// and R (sanitize). c is the conversation's sources sheet (part of the plain Compose stand-in, see
+// i1.H_2): the composer records each source shown.
 package com.bumptech.glide
 
 import G3.d_2
@@ -26,5 +27,10 @@ object c_2 {
             bundle.putString(key, value?.toString())
         }
         return bundle
+    }
+
+    @JvmStatic
+    fun c(selectedSources: List<*>, sources: List<*>, modifier: Any?) {
+        for (source in sources) i1.H_2.current().show("text", source)
     }
 }

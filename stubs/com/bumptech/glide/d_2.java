@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated logging helper in the com.bumptech.glide namespace (an R8 name, not
-// served): x and g0 log at debug/warn level, y and h0 log an error.
+// served): x and g0 log at debug/warn level, y and h0 log an error. d is the conversation's
+// attachment picker sheet (part of the plain Compose stand-in, see i1.H_2): it shows nothing recorded.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -19,5 +20,8 @@ public class d_2 {
 
     public static void h0(String tag, String message, Throwable t) {
         Log.e(tag, message, t);
+    }
+
+    public static void d(Object modifier, Object onSelected, Object onDismiss, Object onPickerEvent, Object attachmentSettings) {
     }
 }

@@ -30,3 +30,12 @@ fun Modifier.height(height: Dp): Modifier = this
 
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.padding(all: Dp): Modifier = this
+
+fun Modifier.fillMaxWidth(): Modifier = this
+
+fun Modifier.wrapContentHeight(): Modifier = this
+
+fun Modifier.navigationBarsPadding(): Modifier = this
