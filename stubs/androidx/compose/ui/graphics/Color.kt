@@ -1,8 +1,12 @@
 // Stand-in for Compose's Color (Compose is one plain stand-in here): an ARGB colour with its channels
-// as fractions, a copy with another alpha, White, Black, Gray and Unspecified.
+// as fractions (made from the ARGB int or from Compose's packed form), a copy with another alpha,
+// White, Black, Gray and Unspecified.
 package androidx.compose.ui.graphics
 
 open class Color(val argb: Int) {
+    /** A colour packed as Compose packs sRGB colours: the ARGB bits in the upper 32 bits. */
+    constructor(value: ULong) : this((value shr 32).toInt())
+
     val alpha: Float get() = ((argb ushr 24) and 0xff) / 255.0f
     val red: Float get() = ((argb shr 16) and 0xff) / 255.0f
     val green: Float get() = ((argb shr 8) and 0xff) / 255.0f
