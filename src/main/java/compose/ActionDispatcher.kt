@@ -1,7 +1,7 @@
 package compose
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import repository.PartAction
+import app.conversation.PartAction
 import state.ConversationState
 
 /**

@@ -49,7 +49,7 @@ class ConversationActions(val api: ConversationApi) {
         injector.identityProvider.current().addTo(params)
         // Added last, so form_params replaces any same-named key from the base or identity params.
         params.putAll(json)
-        val body = Json.toJson(params)
+        val body = Json.encode("params", params)
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         // On success the server's conversation replaces the local one.
@@ -86,7 +86,7 @@ class ConversationActions(val api: ConversationApi) {
         val params = injector.paramsBuilder.baseParams()
         injector.identityProvider.current().addTo(params)
         params.putAll(json)
-        val body = Json.toJson(params)
+        val body = Json.encode("params", params)
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         // Any failure yields an empty list, replacing earlier results rather than keeping them.

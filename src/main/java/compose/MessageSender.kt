@@ -1,7 +1,7 @@
 package compose
 
 import repository.ConversationApi
-import repository.PartAction
+import app.conversation.PartAction
 import app.network.result.ApiUnknownFailure
 import app.network.result.ClientErrorResult
 import app.network.result.NetworkErrorResult

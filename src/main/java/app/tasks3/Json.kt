@@ -15,10 +15,4 @@ object Json {
      */
     @JvmStatic
     fun encode(label: String, value: Any?): String = com.google.gson.Gson().toJson(value)
-
-    /**
-     * The value as JSON text.
-     */
-    @JvmStatic
-    fun toJson(value: Any?): String = com.google.gson.Gson().toJson(value)
 }
