@@ -2,7 +2,9 @@
 // is the obfuscator's, not the image library's): S makes a string key, k a boolean key, O a long key, l a bundle
 // of pairs. It also holds Wire's internal helpers that generated messages call: A (immutableCopyOf)
 // and R (sanitize). b is a composable kept under the same obfuscated name: the help center's
-// loading placeholder row, which the plain Compose stand-in does not draw.
+// loading placeholder row, which the plain Compose stand-in does not draw. c is the conversation's
+// sources sheet (part of the plain Compose stand-in, see i1.H_2): the composer records each source
+// shown.
 package com.bumptech.glide
 
 import G3.d_2
@@ -34,4 +36,9 @@ object c_2 {
 
     @JvmStatic
     fun b(modifier: ui.Modifier2, composer: runtime.Composer, changed: Int) {}
+
+    @JvmStatic
+    fun c(selectedSources: List<*>, sources: List<*>, modifier: Any?) {
+        for (source in sources) i1.H_2.current().show("text", source)
+    }
 }

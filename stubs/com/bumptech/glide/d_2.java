@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated logging helper in the com.bumptech.glide namespace (an R8 name, not
 // served): x and g0 log at debug/warn level, y and h0 log an error. l is a composable kept under the
 // same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
-// i1.H_2): it records the title and subtitle shown.
+// i1.H_2): it records the title and subtitle shown. d is the conversation's attachment picker sheet:
+// it shows nothing recorded.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -29,5 +30,8 @@ public class d_2 {
             int changed, int changed1, int defaults) {
         if (title != null) ((i1.H_2) composer).show("text", title);
         if (subtitle != null) ((i1.H_2) composer).show("text", subtitle);
+    }
+
+    public static void d(Object modifier, Object onSelected, Object onDismiss, Object onPickerEvent, Object attachmentSettings) {
     }
 }

@@ -23,4 +23,12 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     fun openedNativeHelpCenter(place: String, context: String?) {
         recorded.add("openedNativeHelpCenter $place $context")
     }
+
+    fun receivedReply(hasAttachments: Boolean, author: String, partId: String, conversationId: String) {
+        recorded.add("receivedReply $hasAttachments $author $partId $conversationId")
+    }
+
+    fun receivedQuickReply(replyOptionUuid: String, conversationId: String, partId: String) {
+        recorded.add("receivedQuickReply $replyOptionUuid $conversationId $partId")
+    }
 }
