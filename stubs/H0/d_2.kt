@@ -1,0 +1,12 @@
+// Stand-in for Compose's padding modifiers under their obfuscated name (`H0.d_2`): B padding
+// (horizontal, vertical), D padding (start, top, end, bottom), each with a defaults mask. Part of the
+// plain Compose stand-in (see i1.H_2): modifiers change nothing recorded, so the modifier comes back.
+package H0
+
+object d_2 {
+    @JvmStatic
+    fun B(modifier: y1.q_2, horizontal: Float, vertical: Float, defaults: Int): y1.q_2 = modifier
+
+    @JvmStatic
+    fun D(modifier: y1.q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): y1.q_2 = modifier
+}
