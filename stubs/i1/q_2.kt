@@ -1,8 +1,8 @@
 // Stand-in for Compose's Updater and changed-flags helpers (`i1.q_2`), part of the plain Compose
 // stand-in (see i1.H_2): E sets a value on the current node (Updater.set), A sets the composite key
-// hash, G is updateChangedFlags, x
-// mutableStateOf. The plain composer keeps no node properties, so the setters are not
-// run.
+// hash, G is updateChangedFlags, x mutableStateOf, u the context's frame clock (MonotonicFrameClock),
+// whose a awaits a frame. The plain composer keeps no node properties, so the setters are not run,
+// and draws no frames, so a frame waiter stays suspended until cancelled.
 package i1
 
 object q_2 {
@@ -18,4 +18,11 @@ object q_2 {
 
     @JvmStatic
     fun A(composer: k_2, setter: Any?) {}
+
+    @JvmStatic
+    fun u(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock
+
+    object FrameClock {
+        suspend fun a(onFrame: Any?): Any? = kotlinx.coroutines.awaitCancellation()
+    }
 }

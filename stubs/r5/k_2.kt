@@ -1,10 +1,12 @@
 // Stand-in for an obfuscated navigation back-stack entry holder (`r5.k_2`; AndroidX navigation is
-// served only as AARs): D is the entry's state, whether it was added (i), its lifecycle (j.c), its
+// served only as AARs): D is the entry's state, whether it was added (i), its lifecycle (j.c, whose observers are not kept), its
 // context (a) and its view-model store (m).
 package r5
 
 class k_2(@JvmField val D: Entry) {
-    class Lifecycle(@JvmField var c: androidx.lifecycle.q_2)
+    class Lifecycle(@JvmField var c: androidx.lifecycle.q_2) {
+        fun removeObserver(observer: s5.k_2) {}
+    }
 
     class Entry(@JvmField val a: Any?, @JvmField val m: Lazy<Any?>) {
         @JvmField

@@ -1,0 +1,12 @@
+// Stand-in for navigation-compose's ComposeNavigator under its obfuscated name (`s5.i_2`): b() its
+// navigator state, whose c marks a back-stack entry's transition complete. Nothing is navigated in the
+// plain stand-in.
+package s5
+
+class i_2 {
+    fun b(): State = State()
+
+    class State {
+        fun c(entry: r5.k_2) {}
+    }
+}
