@@ -1,6 +1,7 @@
 // Stand-in for Compose's padding modifiers under their obfuscated name (`H0.d_2`): B padding
-// (horizontal, vertical), D padding (start, top, end, bottom), each with a defaults mask. Part of the
-// plain Compose stand-in (see i1.H_2): modifiers change nothing recorded, so the modifier comes back.
+// (horizontal, vertical), D padding (start, top, end, bottom), each with a defaults mask, z padding
+// (all sides). Part of the plain Compose stand-in (see i1.H_2): modifiers change nothing recorded, so
+// the modifier comes back.
 package H0
 
 object d_2 {
@@ -9,4 +10,7 @@ object d_2 {
 
     @JvmStatic
     fun D(modifier: y1.q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): y1.q_2 = modifier
+
+    @JvmStatic
+    fun z(modifier: y1.q_2, all: Float): y1.q_2 = modifier
 }

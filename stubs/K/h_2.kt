@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated list helper (`K.h_2`); not served under this name. L wraps the
-// value in a one-element list, N in a list of the value unless it is null (listOfNotNull).
+// value in a one-element list, N in a list of the value unless it is null (listOfNotNull), M lists an array.
 package K
 
 object h_2 {
@@ -8,4 +8,7 @@ object h_2 {
 
     @JvmStatic
     fun N(value: Any?): List<Any?> = listOfNotNull(value)
+
+    @JvmStatic
+    fun <T> M(values: Array<out T>): List<T> = values.toList()
 }

@@ -1,7 +1,8 @@
 // Stand-in for the messaging SDK's attribute form data under a renamed package
-// (`attributes.AttributeData`; the SDK is served only as an Android AAR): the attribute it holds.
+// (`attributes.AttributeData`; the SDK is served only as an Android AAR): the attribute it holds, the
+// part it belongs to and whether it is in error.
 package attributes
 
 import io.intercom.android.sdk.models.Attribute
 
-class AttributeData(@JvmField val attribute: Attribute)
+class AttributeData(@JvmField val attribute: Attribute, @JvmField val partId: String = "", @JvmField val isError: Boolean = false)

@@ -1,5 +1,6 @@
 // Stand-in for the messaging SDK's theme-colour lookup (renamed `typography`; the SDK is served only
-// as an Android AAR): resolve gives the cached colours, made on first use.
+// as an Android AAR): resolve gives the cached colours, made on first use; local is the composition
+// local that gives them.
 package typography
 
 object LocalThemeColors {
@@ -8,4 +9,7 @@ object LocalThemeColors {
 
     @JvmStatic
     fun resolve(): ThemeColors = cached ?: ThemeColors.defaults().also { cached = it }
+
+    @JvmField
+    val local = i1.Q0_2 { resolve() }
 }

@@ -1,4 +1,26 @@
-// Stand-in for the messaging SDK's Attribute model (served only as an Android AAR): its value.
+// Stand-in for the messaging SDK's Attribute model (served only as an Android AAR): a form attribute's
+// identifier, name, type, whether it is disabled, its options and its value (the fifth and seventh
+// parts are only passed along).
 package io.intercom.android.sdk.models
 
-class Attribute(val value: String? = null)
+class Attribute(
+    val identifier: String,
+    val name: String,
+    val type: String,
+    val isDisabled: Boolean,
+    val part4: Any?,
+    val options: List<String>,
+    val part6: Any?,
+    val value: String?,
+) {
+    constructor(value: String? = null) : this("", "", "", false, null, emptyList(), null, value)
+
+    /**
+     * The form Java code compiled against the SDK calls: the defaulted arguments come as null, with a
+     * mask marking them and a marker.
+     */
+    constructor(
+        identifier: String, name: String, type: String, isDisabled: Boolean, part4: Any?, options: List<String>,
+        part6: Any?, value: String?, defaults: Int, marker: Any?,
+    ) : this(identifier, name, type, isDisabled, part4, options, part6, value)
+}
