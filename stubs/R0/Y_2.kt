@@ -1,4 +1,4 @@
 // Stand-in for Compose's KeyboardOptions under its obfuscated name (`R0.Y_2`).
 package R0
 
-class Y_2
+open class Y_2

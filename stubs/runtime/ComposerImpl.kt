@@ -1,12 +1,13 @@
 // Stand-in, part of the plain Compose stand-in (renamed Compose runtime names; Compose is not served
 // for the JVM here): ComposerImpl under its renamed name. The one composer class is i1.H_2, which
 // extends this; the plain composer never skips, remembers nothing (so remembered values are
-// computed each time) and records what a screen shows (see i1.H_2).
+// computed each time) and records what a screen shows (see i1.H_2). Nodes are not kept:
+// node calls do nothing here.
 package runtime
 
 import androidx.compose.runtime.CompositionLocal
 
-open class ComposerImpl : UiComposer {
+open class ComposerImpl : UiComposer, i1.k_2 {
     /** CompositionLocal values provided around the content being run, innermost last. */
     val provided = ArrayList<Pair<Any, Any?>>()
 
@@ -16,7 +17,30 @@ open class ComposerImpl : UiComposer {
 
     override fun startRestartGroup(key: Int): Composer = this
 
-    override fun endRestartGroup(): Any? = null
+    /** No scope: nothing recomposes, so no restart block is kept. */
+    override fun endRestartGroup(): RestartScope? = null
+
+    /** A recompose scope; updateBlock would rerun the composable. */
+    class RestartScope {
+        var updateBlock: Any? = null
+    }
+
+    /** Every node is new. */
+    val inserting: Boolean get() = true
+
+    val compoundKeyHash: Long get() = 0L
+
+    fun shouldSkip(): Boolean = false
+
+    fun end(isNode: Boolean) {}
+
+    fun currentLocalMap(): i1.n0_2 = i1.n0_2()
+
+    fun startReusableNode() {}
+
+    fun createNode(factory: Any?) {}
+
+    fun useNode() {}
 
     override fun skipToGroupEnd() {}
 

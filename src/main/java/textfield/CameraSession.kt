@@ -10,7 +10,7 @@ object CameraSession {
      */
     @JvmStatic
     fun render(
-        value: String, onValueChange: lf.c_2, modifier: y1.q_2, enabled: Boolean, readOnly: Boolean, textStyle: j2.O_2?,
+        value: String, onValueChange: functions.ComposeFunction1, modifier: y1.q_2, enabled: Boolean, readOnly: Boolean, textStyle: j2.O_2?,
         label: lf.e_2?, placeholder: lf.e_2?, trailingIcon: lf.e_2?, visualTransformation: p2.E_2?, keyboardOptions: R0.Y_2?,
         keyboardActions: R0.X_2?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: F0.j_2?, shape: F1.b0_2?,
         colors: app.animation2.Y3_2?, contentPadding: H0.D0_2?, composer: i1.k_2, changed: Int, changed1: Int, defaults: Int,

@@ -1,3 +1,5 @@
+@file:JvmName("FieldUtils")
+
 package app.ui.input
 
 import android.animation.TimeInterpolator
@@ -57,11 +59,11 @@ import strings.TextSlices
 import support.CodeStateLambda
 import app.support.DimensionUtils
 import text.KeyboardSettings
-import textfield.AttributeFieldRestart
-import textfield.InitialValueLambda
+import textfield.CameraSession
+import textfield.ContentLambda
+import textfield.ResourceContent
 import textfield.SecondaryContent
-import textfield.TextInputField
-import textfield.TrailingContentLambda
+import textfield.TextValueSupplier
 import typography.LocalThemeColors
 import theme.LocalThemeShapes
 import typography.ThemeColors
@@ -77,11 +79,11 @@ import visitors.GroupVisitor
  * Input is disabled by readOnly, not by enabled, which reaches only the trailing content.
  */
 fun AttributeTextField(
-    modifier: UiModifier,
+    modifier: y1.q_2,
     attributeData: AttributeData,
     enabled: Boolean,
-    onValueChange: ComposeFunction1,
-    onFocusChange: ComposeFunction1,
+    onValueChange: lf.c_2,
+    onFocusChange: lf.c_2,
     ci: Composer?,
     changed: Int
 ) {
@@ -119,7 +121,7 @@ fun AttributeTextField(
         // The initial-value factory is rebuilt when attributeData changes instance or nothing is
         // remembered yet.
         if (attributeChanged || initialFactory === empty) {
-            initialFactory = InitialValueLambda(attributeData, 1)
+            initialFactory = TextValueSupplier(attributeData, 1)
             composer.updateRememberedValue(initialFactory)
         }
         val valueFactory = initialFactory as ComposeFunction0
@@ -173,7 +175,7 @@ fun AttributeTextField(
         }
         val onTextChange = changeHandler as ComposeFunction1
         composer.end(false)
-        TextInputField.show(
+        CameraSession.render(
             value,
             onTextChange,
             fieldModifier,
@@ -182,7 +184,7 @@ fun AttributeTextField(
             null,
             ComposableLambdas.create(-1290485581, AttributeCodeLambda(28, attributeData, code), composer),
             leadingContent,
-            ComposableLambdas.create(930248561, TrailingContentLambda(readOnly, submitted, enabled, shape, valueState, onValueChange, resources, attributeData, onFocusChange), composer),
+            ComposableLambdas.create(930248561, ResourceContent(readOnly, submitted, enabled, shape, valueState, onValueChange, resources, attributeData, onFocusChange), composer),
             null,
             keyboardOptions,
             null,
@@ -202,7 +204,7 @@ fun AttributeTextField(
     val scopeUpdate = composer.endRestartGroup()
     // A recomposable scope reruns this function with the same arguments and changed flags.
     if (scopeUpdate != null) {
-        scopeUpdate.updateBlock = AttributeFieldRestart(modifier, attributeData, enabled, onValueChange, onFocusChange, changed)
+        scopeUpdate.updateBlock = ContentLambda(modifier, attributeData, enabled, onValueChange, onFocusChange, changed)
     }
 }
 
@@ -214,8 +216,8 @@ fun StatusIconRow(
     open: Boolean,
     canceledByQuality: Boolean,
     isConnected: Boolean,
-    shape: CornerShape,
-    onAccept: ComposeFunction0,
+    shape: Q0.f_2,
+    onAccept: lf.a_2,
     ci: Composer?,
     changed: Int
 ) {

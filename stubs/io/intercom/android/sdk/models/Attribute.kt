@@ -1,6 +1,6 @@
 // Stand-in for the messaging SDK's Attribute model (served only as an Android AAR): a form attribute's
-// identifier, name, type, whether it is disabled, its options and its value (the fifth and seventh
-// parts are only passed along).
+// identifier, name, type, whether it is disabled, its options, its value, how it is shown and whether
+// it was submitted (the fifth and seventh parts are only passed along).
 package io.intercom.android.sdk.models
 
 class Attribute(
@@ -13,6 +13,13 @@ class Attribute(
     val part6: Any?,
     val value: String?,
 ) {
+    /** How the form shows it ("phone", "email", "number", "float", ...). */
+    var renderType: String? = null
+
+    var submitted: Boolean = false
+
+    var multiline: Boolean? = null
+
     constructor(value: String? = null) : this("", "", "", false, null, emptyList(), null, value)
 
     /**

@@ -1,0 +1,12 @@
+// Stand-in for Compose's background and clickable modifiers under a renamed name
+// (`foundation.FoundationModifiers`). Part of the plain Compose stand-in: nothing is drawn or clicked,
+// so the modifier comes back unchanged.
+package foundation
+
+object FoundationModifiers {
+    @JvmStatic
+    fun background(modifier: y1.q_2, color: Long, shape: Any?): y1.q_2 = modifier
+
+    @JvmStatic
+    fun clickable(modifier: y1.q_2, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): y1.q_2 = modifier
+}

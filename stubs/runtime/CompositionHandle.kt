@@ -1,0 +1,4 @@
+// Stand-in for Compose's Composition under a renamed name (`runtime.CompositionHandle`).
+package runtime
+
+class CompositionHandle
