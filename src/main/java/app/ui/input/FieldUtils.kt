@@ -1,5 +1,3 @@
-@file:JvmName("FieldUtils")
-
 package app.ui.input
 
 import android.animation.TimeInterpolator
@@ -75,9 +73,13 @@ import ui.UiModifier
 import vector.PathParsing
 import visitors.GroupVisitor
 
+/** Callers name these helpers FieldUtils.X, from Java and Kotlin alike. */
+object FieldUtils {
+
 /**
  * Input is disabled by readOnly, not by enabled, which reaches only the trailing content.
  */
+@JvmStatic
 fun AttributeTextField(
     modifier: y1.q_2,
     attributeData: AttributeData,
@@ -212,6 +214,7 @@ fun AttributeTextField(
  * The icon falls back in order: a quality cancel wins over connecting, which wins over the plain
  * icon.
  */
+@JvmStatic
 fun StatusIconRow(
     open: Boolean,
     canceledByQuality: Boolean,
@@ -615,4 +618,5 @@ fun multiplyAlpha(fraction: Float, alpha: Long): Long {
     } else {
         alpha
     }
+}
 }

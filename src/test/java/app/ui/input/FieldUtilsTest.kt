@@ -40,7 +40,7 @@ class FieldUtilsTest {
     @Test
     fun multiplyAlphaScalesOnlyFractionsBelowOne() {
         val color = 0xccff0000L shl 32
-        assertEquals(0x66, (multiplyAlpha(0.5f, color) ushr 56).toInt())
-        assertEquals(color, multiplyAlpha(1f, color))
+        assertEquals(0x66, (FieldUtils.multiplyAlpha(0.5f, color) ushr 56).toInt())
+        assertEquals(color, FieldUtils.multiplyAlpha(1f, color))
     }
 }
