@@ -17,6 +17,7 @@ import app.bufferpool.LoadErrorDecision
 import app.bufferpool.LoadErrorHandling
 import app.bufferpool.Loadable
 import app.ui.input.FieldUtils
+import com.welmevio.mobile.R
 import com.posthog.internal.replay.RRFullSnapshotEvent
 import com.posthog.internal.replay.RRStyle
 import com.posthog.internal.replay.RRWireframe

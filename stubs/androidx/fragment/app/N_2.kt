@@ -1,0 +1,5 @@
+// Stand-in for AndroidX fragment's Fragment under an obfuscated name (`androidx.fragment.app.N_2`;
+// served only as an AAR), handed to an attach listener.
+package androidx.fragment.app
+
+open class N_2

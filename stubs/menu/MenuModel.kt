@@ -1,0 +1,4 @@
+// Stand-in for a renamed AppCompat menu (`menu.MenuModel`).
+package menu
+
+class MenuModel

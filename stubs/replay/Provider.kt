@@ -1,0 +1,4 @@
+// Stand-in for a renamed session-replay provider (`replay.Provider`).
+package replay
+
+class Provider
