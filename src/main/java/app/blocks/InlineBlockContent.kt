@@ -24,7 +24,7 @@ class InlineBlockContent(
             val fontSize = textStyle.fontSize
             // The style's color wins, then the default color. If both are null, the theme color
             // from qe.g_2.a is used.
-            val color = textStyle.color ?: defaultStyle.color
+            val color = textStyle.textColor ?: defaultStyle.color
             val composerImpl = composer as i1.H_2
             composerImpl.b0(231561198)
             val textColor = if (color == null) {
@@ -33,7 +33,7 @@ class InlineBlockContent(
                 composerImpl.p(false)
                 colors.h.a
             } else {
-                color.value.toLong()
+                color.a
             }
             composerImpl.p(false)
 
