@@ -1,6 +1,7 @@
-// Stand-in for Compose's background/clickable modifiers under their obfuscated name (`B0.r_2`): h is
-// background(color, shape), o clickable(enabled, label, onClick). Part of the plain Compose stand-in
-// (see i1.H_2): modifiers are handed back as they are.
+// Stand-in for Compose's background, clickable and scrolling modifiers under their obfuscated name
+// (`B0.r_2`): h background(color, shape), o clickable(enabled, label, onClick), v rememberScrollState,
+// w horizontalScroll. Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
+// they are and nothing scrolls.
 package B0
 
 object r_2 {
@@ -9,4 +10,10 @@ object r_2 {
 
     @JvmStatic
     fun o(modifier: y1.q_2, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): y1.q_2 = modifier
+
+    @JvmStatic
+    fun v(composer: i1.k_2): Any = Any()
+
+    @JvmStatic
+    fun w(modifier: y1.q_2, state: Any?, enabled: Boolean, reverse: Boolean): y1.q_2 = modifier
 }

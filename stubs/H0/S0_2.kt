@@ -1,5 +1,6 @@
 // Stand-in for Compose's size modifiers under their obfuscated name (`H0.S0_2`): c fillMaxSize, d
-// fillMaxWidth(fraction). Part of the plain Compose stand-in: modifiers are handed back as they are.
+// fillMaxWidth(fraction), m size. Part of the plain Compose stand-in (see i1.H_2): modifiers are
+// handed back as they are.
 package H0
 
 object S0_2 {
@@ -8,4 +9,7 @@ object S0_2 {
 
     @JvmStatic
     fun d(modifier: y1.q_2, fraction: Float): y1.q_2 = modifier
+
+    @JvmStatic
+    fun m(modifier: y1.q_2, size: Float): y1.q_2 = modifier
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's padding modifiers under their obfuscated name (`H0.d_2`): B padding(horizontal,
-// vertical), y padding(PaddingValues), J windowInsetsPadding. Part of the plain Compose stand-in
-// (see i1.H_2): modifiers are handed back as they are.
+// vertical), y padding(PaddingValues), J windowInsetsPadding, D padding(start, top, end, bottom), z
+// padding(all sides). Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
+// they are.
 package H0
 
 object d_2 {
@@ -12,4 +13,10 @@ object d_2 {
 
     @JvmStatic
     fun J(modifier: y1.q_2, insets: Any?): y1.q_2 = modifier
+
+    @JvmStatic
+    fun D(modifier: y1.q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): y1.q_2 = modifier
+
+    @JvmStatic
+    fun z(modifier: y1.q_2, all: Float): y1.q_2 = modifier
 }

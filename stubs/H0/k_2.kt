@@ -1,8 +1,11 @@
-// Stand-in for Compose's Arrangement under its obfuscated name (`H0.k_2`; c is Top), part of the
-// plain Compose stand-in: nothing is arranged.
+// Stand-in for Compose's Arrangement under its obfuscated name (`H0.k_2`; c is Top, a Start), part of
+// the plain Compose stand-in: nothing is arranged, so an arrangement is only a token.
 package H0
 
 object k_2 {
     @JvmField
     val c: Any = "Top"
+
+    @JvmField
+    val a: Any = "a"
 }

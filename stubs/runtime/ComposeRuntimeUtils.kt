@@ -1,8 +1,15 @@
 // Stand-in, part of the plain Compose stand-in (renamed Compose runtime names): changedFlags is
-// updateChangedFlags, which keeps the flags as they are (the plain composer never skips).
+// updateChangedFlags, which keeps the flags as they are (the plain composer never skips); the node
+// setters run through i1.q_2 (the plain composer keeps no node properties).
 package runtime
 
 object ComposeRuntimeUtils {
     @JvmStatic
     fun changedFlags(flags: Int): Int = flags
+
+    @JvmStatic
+    fun setNodeValue(composer: Composer, value: Any?, setter: Any?) = i1.q_2.E(composer as i1.k_2, value, setter)
+
+    @JvmStatic
+    fun runNodeAction(composer: Composer, action: Any?) = i1.q_2.A(composer as i1.k_2, action)
 }

@@ -1,6 +1,7 @@
 // Stand-in for the messaging SDK's theme-colour lookup (renamed `typography`; the SDK is served only
 // as an Android AAR): a CompositionLocal of the theme colours (read with the composer's consume); its
-// default is the cached colours, made on first use.
+// default is the cached colours, made on first use; local (key) is the same under the other
+// dialects' names.
 package typography
 
 import androidx.compose.runtime.CompositionLocal
@@ -11,4 +12,11 @@ object LocalThemeColors : CompositionLocal<ThemeColors>({ LocalThemeColors.resol
 
     @JvmStatic
     fun resolve(): ThemeColors = cached ?: ThemeColors.defaults().also { cached = it }
+
+    @JvmField
+    val local = i1.Q0_2 { resolve() }
+
+    /** The same local under the renamed dialect's name. */
+    @JvmField
+    val key = local
 }

@@ -57,11 +57,11 @@ import strings.TextSlices
 import support.CodeStateLambda
 import app.support.DimensionUtils
 import text.KeyboardSettings
-import textfield.AttributeFieldRestart
-import textfield.InitialValueLambda
+import textfield.CameraSession
+import textfield.ContentLambda
+import textfield.ResourceContent
 import textfield.SecondaryContent
-import textfield.TextInputField
-import textfield.TrailingContentLambda
+import textfield.TextValueSupplier
 import typography.LocalThemeColors
 import theme.LocalThemeShapes
 import typography.ThemeColors
@@ -73,15 +73,19 @@ import ui.UiModifier
 import vector.PathParsing
 import visitors.GroupVisitor
 
+/** Callers name these helpers FieldUtils.X, from Java and Kotlin alike. */
+object FieldUtils {
+
 /**
  * Input is disabled by readOnly, not by enabled, which reaches only the trailing content.
  */
+@JvmStatic
 fun AttributeTextField(
-    modifier: UiModifier,
+    modifier: y1.q_2,
     attributeData: AttributeData,
     enabled: Boolean,
-    onValueChange: ComposeFunction1,
-    onFocusChange: ComposeFunction1,
+    onValueChange: lf.c_2,
+    onFocusChange: lf.c_2,
     ci: Composer?,
     changed: Int
 ) {
@@ -119,7 +123,7 @@ fun AttributeTextField(
         // The initial-value factory is rebuilt when attributeData changes instance or nothing is
         // remembered yet.
         if (attributeChanged || initialFactory === empty) {
-            initialFactory = InitialValueLambda(attributeData, 1)
+            initialFactory = TextValueSupplier(attributeData, 1)
             composer.updateRememberedValue(initialFactory)
         }
         val valueFactory = initialFactory as ComposeFunction0
@@ -173,7 +177,7 @@ fun AttributeTextField(
         }
         val onTextChange = changeHandler as ComposeFunction1
         composer.end(false)
-        TextInputField.show(
+        CameraSession.render(
             value,
             onTextChange,
             fieldModifier,
@@ -182,7 +186,7 @@ fun AttributeTextField(
             null,
             ComposableLambdas.create(-1290485581, AttributeCodeLambda(28, attributeData, code), composer),
             leadingContent,
-            ComposableLambdas.create(930248561, TrailingContentLambda(readOnly, submitted, enabled, shape, valueState, onValueChange, resources, attributeData, onFocusChange), composer),
+            ComposableLambdas.create(930248561, ResourceContent(readOnly, submitted, enabled, shape, valueState, onValueChange, resources, attributeData, onFocusChange), composer),
             null,
             keyboardOptions,
             null,
@@ -202,7 +206,7 @@ fun AttributeTextField(
     val scopeUpdate = composer.endRestartGroup()
     // A recomposable scope reruns this function with the same arguments and changed flags.
     if (scopeUpdate != null) {
-        scopeUpdate.updateBlock = AttributeFieldRestart(modifier, attributeData, enabled, onValueChange, onFocusChange, changed)
+        scopeUpdate.updateBlock = ContentLambda(modifier, attributeData, enabled, onValueChange, onFocusChange, changed)
     }
 }
 
@@ -210,12 +214,13 @@ fun AttributeTextField(
  * The icon falls back in order: a quality cancel wins over connecting, which wins over the plain
  * icon.
  */
+@JvmStatic
 fun StatusIconRow(
     open: Boolean,
     canceledByQuality: Boolean,
     isConnected: Boolean,
-    shape: CornerShape,
-    onAccept: ComposeFunction0,
+    shape: Q0.f_2,
+    onAccept: lf.a_2,
     ci: Composer?,
     changed: Int
 ) {
@@ -245,7 +250,7 @@ fun StatusIconRow(
                 composer.startReplaceGroup(159743073)
                 val colors = composer.consume(LocalThemeColors.key) as ThemeColors
                 composer.end(false)
-                val color = colors.background
+                val color = colors.background.value
                 composer.end(false)
                 color
             }
@@ -613,4 +618,5 @@ fun multiplyAlpha(fraction: Float, alpha: Long): Long {
     } else {
         alpha
     }
+}
 }

@@ -1,7 +1,8 @@
 // Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text, its
-// (image) url, the url it links to and its type.
+// (image) url, the url it links to, its type and its alignment.
 package io.intercom.android.sdk.blocks.lib.models
 
+import io.intercom.android.sdk.blocks.lib.BlockAlignment
 import io.intercom.android.sdk.blocks.lib.BlockType
 
 open class Block(
@@ -9,4 +10,5 @@ open class Block(
     val url: String = "",
     val linkUrl: String = "",
     val type: BlockType = BlockType.PARAGRAPH,
+    val align: BlockAlignment = BlockAlignment.LEFT,
 )
