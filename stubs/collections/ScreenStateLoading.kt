@@ -1,7 +1,7 @@
 // Stand-in for the messaging SDK's help center loading state (renamed `collections`; the SDK is served
-// only as an Android AAR).
+// only as an Android AAR). A collection's screen shows it too while it loads.
 package collections
 
-import intercom.collections.ScreenState
+import intercom.collections.CollectionsState
 
-object ScreenStateLoading : ScreenState
+object ScreenStateLoading : CollectionsState

@@ -17,8 +17,11 @@ import app.gestures.repeatGestures
 import app.graph.SurfaceGraph
 import app.helpcenter.HelpCenterViewModel
 import app.helpcenter.actions.RetryAction
-import app.helpcenter.errors.RetryableErrorContent
-import app.helpcenter.model.CollectionDetails
+import app.ticket.WithCTA
+import collectiondetail.CollectionDetails
+import collections.CollectionsLoaded
+import collections.ScreenStateLoading
+import device.DeviceData
 import app.input.PointerScope
 import app.mutation.MotionTarget
 import app.mutation.Mutation
@@ -53,12 +56,9 @@ import com.bumptech.glide.CameraLog
 import intercom.collections.ArticleRow
 import intercom.collections.CollectionRow
 import intercom.collections.CollectionRowData
-import intercom.collections.ContentState
 import intercom.collections.ErrorState
-import intercom.collections.LoadingState
 import intercom.collections.Row
 import intercom.collections.SendMessageRow
-import intercom.collections.TeamPresenceRow
 import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -85,7 +85,7 @@ class CoroutineTask private constructor(
     private val fourthCapture: Any? = null,
     private val fifthCapture: Any? = null,
     private val sixthCapture: Any? = null,
-) : suspend (Any?) -> Any? {
+) : suspend (Any?) -> Any?, coroutines.Continuation {
 
     constructor(
         channel: ReceiveChannel<Any?>,
@@ -186,11 +186,11 @@ class CoroutineTask private constructor(
         // Each migration tests and transforms the data produced by the ones before it, so list
         // order matters.
         for (migration in migrations) {
-            if (migration.shouldMigrate(data)) {
+            if (migration.checkMigrated(this, data) == true) {
                 // The cleanup is recorded before migrate runs, so it stays in the list even when
                 // that migration throws.
                 cleanUps.add(MigrationCleanup(migration, null, 0))
-                data = migration.migrate(data)
+                data = migration.migratePrefs(data, this)
             }
         }
         return data
@@ -387,38 +387,38 @@ class CoroutineTask private constructor(
     private suspend fun loadCollection(): Any? {
         val viewModel = secondCapture as HelpCenterViewModel
         val collectionId = thirdCapture as String
-        val genericError = viewModel.genericError
-        val mutableState = viewModel.mutableState
+        val genericError = viewModel.defaultMessage
+        val mutableState = viewModel.collectionsState
         val entryPoint = viewModel.entryPoint
-        val metricTracker = viewModel.metricTracker
-        val currentState = viewModel.state.value
+        val metricTracker = viewModel.metrics
+        val currentState = viewModel.collectionsStateFlow.value
         // A collection that is already shown is not fetched again.
-        if (currentState is ContentState && currentState.id == collectionId) {
+        if (currentState is CollectionsLoaded && currentState.id == collectionId) {
             return Unit
         }
         // Loading is shown before the request, so any earlier error or content is replaced.
-        mutableState.value = LoadingState
+        mutableState.value = ScreenStateLoading
         val injector = Injector.get()
-        val parameters = injector.userIdentity.toParameterMap()
+        val parameters = injector.configStore.toMap() as HashMap<String, Any?>
         // Device data is merged into the same map as the identity parameters, and all values are
         // sent as strings.
-        injector.deviceData.get().putInto(parameters)
-        val result = viewModel.repository.getCollectionDetails(
+        parameters.putAll(DeviceData.collect(metricTracker.context, injector.appInjector.identity.appId))
+        val result = viewModel.dataSource.getCollection(
             collectionId,
             parameters.mapValues { it.value.toString() },
         )
         val details = when (result) {
-            is ClientErrorResult -> {
-                val code = result.code
+            is ApiUnknownFailure -> {
+                val code = result.statusCode
                 metricTracker.failedHelpCenter(
                     "help_center",
                     "article_list",
                     code.toString(),
                     entryPoint == "search_browse",
                 )
-                // A 404 shows the not-found error; every other client error code shows the generic
+                // A 404 shows the not-found error; every other error status shows the generic
                 // error.
-                mutableState.value = if (code == 404) ErrorState(viewModel.notFoundError) else ErrorState(genericError)
+                mutableState.value = if (code == 404) ErrorState(viewModel.emptyMessage) else ErrorState(genericError)
                 return Unit
             }
             is NetworkErrorResult -> {
@@ -426,54 +426,51 @@ class CoroutineTask private constructor(
                 mutableState.value = ErrorState(genericError)
                 return Unit
             }
-            is ApiUnknownFailure -> {
+            is ClientErrorResult -> {
                 metricTracker.failedHelpCenter("help_center", "article_list", null, entryPoint == "search_browse")
-                // Only an unknown API failure offers a retry, and it is bound to the same
+                // Only a failure without a response offers a retry, and it is bound to the same
                 // collection id.
                 val retry = RetryAction(18, viewModel, collectionId)
-                mutableState.value = ErrorState(RetryableErrorContent(0, null, retry, 15))
+                mutableState.value = ErrorState(WithCTA(onCtaClick = retry))
                 return Unit
             }
             is SuccessResult<*> -> result.body as CollectionDetails
             else -> throw NoWhenBranchMatchedException()
         }
         val rows = ArrayList<Row>()
-        // Sub-collections come first and articles follow. The send-message and team-presence rows
-        // are appended after both.
-        rows.addAll(details.subCollections.map { CollectionRow(it.id, it.title) })
+        // Sub-collections come first and articles follow. The send-message row, which shows the
+        // team's presence, is appended after both.
         rows.addAll(
-            details.articles.map { article ->
+            details.subCollections.map { collection ->
                 // 8 hides the summary when it is empty, 0 shows it.
-                val summaryVisibility = if (article.summary.length == 0) 8 else 0
-                ArticleRow(
+                val summaryVisibility = if (collection.summary.length == 0) 8 else 0
+                CollectionRow(
                     CollectionRowData(
-                        article.id,
-                        article.title,
-                        article.summary,
+                        collection.id,
+                        collection.title,
                         summaryVisibility,
-                        article.authors,
-                        article.updatedAt,
+                        collection.summary,
+                        collection.articleCount,
+                        collection.collectionCount,
                     ),
                 )
             },
         )
+        rows.addAll(details.articles.map { ArticleRow(it.id, it.title) })
         val list = rows.toMutableList()
-        if (viewModel.showSendMessage) {
-            list.add(SendMessageRow)
-        }
         // The view metric is sent before team presence is fetched, so it is not delayed by that
         // call.
-        metricTracker.viewedNativeHelpCenter("article_list", viewModel.showSendMessage, entryPoint == "search_browse")
-        if (viewModel.shouldShowTeamPresence()) {
-            list.add(TeamPresenceRow(viewModel.fetchTeamPresence()))
+        metricTracker.viewedNativeHelpCenter("article_list", viewModel.shouldShowContent(), entryPoint == "search_browse")
+        if (viewModel.shouldShowContent()) {
+            list.add(SendMessageRow(viewModel.loadConversationCta()))
         }
-        mutableState.value = ContentState(
+        mutableState.value = CollectionsLoaded(
+            list,
             details.id,
             details.title,
             details.summary,
             details.authors,
             details.articleCount,
-            list,
         )
         return Unit
     }

@@ -39,9 +39,9 @@ import kotlinx.coroutines.launch
  * and visible.
  */
 class HelpCenterViewModel(
-    private val dataSource: HelpCenterService,
+    internal val dataSource: HelpCenterService,
     private val appConfig: AppSettings,
-    private val metrics: MetricTracker,
+    internal val metrics: MetricTracker,
     private val userSession: DataLayer,
     private val sessionLoader: SessionLoader,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -66,11 +66,14 @@ class HelpCenterViewModel(
      */
     val eventFlow = eventChannel.shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    private val defaultMessage = WithoutCTA()
-    private val emptyMessage = WithoutCTA(messageResId = 2131952047)
+    internal val defaultMessage = WithoutCTA()
+    internal val emptyMessage = WithoutCTA(messageResId = 2131952047)
 
     var isVisible: Boolean = false
     var isRefreshing: Boolean = false
+
+    /** Where the help center was opened from; "search_browse" when from the article search. */
+    var entryPoint: String? = null
 
     /**
      * Base value with no cta and no conversationId; every returned state is copied from it.

@@ -2,7 +2,7 @@ package intercom.collections
 
 import app.ticket.ListingState
 
-data class ErrorState(val errorState: ListingState) : ScreenState {
+data class ErrorState(val errorState: ListingState) : CollectionsState {
     /**
      * Prints as Error(...), not ErrorState(...), in logs and debug output.
      */

@@ -23,4 +23,12 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     fun openedNativeHelpCenter(place: String, context: String?) {
         recorded.add("openedNativeHelpCenter $place $context")
     }
+
+    fun viewedNativeHelpCenter(place: String, withSendMessage: Boolean, fromSearchBrowse: Boolean) {
+        recorded.add("viewedNativeHelpCenter $place $withSendMessage $fromSearchBrowse")
+    }
+
+    fun failedHelpCenter(place: String, screen: String, code: String?, fromSearchBrowse: Boolean) {
+        recorded.add("failedHelpCenter $place $screen $code $fromSearchBrowse")
+    }
 }
