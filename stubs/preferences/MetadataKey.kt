@@ -1,5 +1,5 @@
 // Stand-in for DataStore's Preferences.Key under a renamed package (`preferences.MetadataKey`); the
-// key type G3.d_2 implements it.
+// key type G3.d_2 implements it, and it is the `metadata.MetadataKey` other callers name.
 package preferences
 
-interface MetadataKey
+interface MetadataKey : metadata.MetadataKey

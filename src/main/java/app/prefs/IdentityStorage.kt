@@ -40,6 +40,12 @@ class IdentityStorage(
     companion object {
         private val store = se.o("intercom_user_identity_datastore", null)
 
+        /** The identity keys by their legacy name (stored after the "intercomsdk-session-" prefix). */
+        @JvmField
+        val sessionKeys: Map<String, d_2> = listOf(
+            "anonymous_id", "intercom_id", "user_id", "email", "company_id", "team_id", "signature"
+        ).associateWith { d_2(it) }
+
         val Context.dataStore: TokenDataSource
             get() = store.getValue(this, null)
     }

@@ -7,13 +7,13 @@ import app.coroutines.CoroutineTask;
 import app.coroutines.Migration;
 import app.di.DependencyProvider;
 import settings.AttributeKeys;
-import settings.ShutdownStore;
-import settings.WrapperPrefs;
+import app.intercom2.IntercomShutdownStore;
+import app.intercom2.IntercomWrapperPrefs;
 import metadata.Metadata;
 import metadata.MetadataBuilder;
 import metadata.MetadataKey;
 import util.IntArrays;
-import ui.ColorPalette;
+import app.palette.ColorPalette;
 import values.ValueSerializer;
 
 import android.content.Context;
@@ -300,7 +300,7 @@ public final class PrefsMigration implements Migration {
                 }
                 // Same rule across three keys. Any target already set, or all three legacy entries
                 // missing, gives FALSE.
-                if (metadata7.get(ShutdownStore.fingerprintKey) != null || metadata7.get(ShutdownStore.expiryKey) != null || metadata7.get(ShutdownStore.reasonKey) != null || (!sharedPreferences.contains("ShutdownFingerprint") && !sharedPreferences.contains("ShutdownExpiry") && !sharedPreferences.contains("ShutdownReason"))) {
+                if (metadata7.get(IntercomShutdownStore.fingerprintKey) != null || metadata7.get(IntercomShutdownStore.expiryKey) != null || metadata7.get(IntercomShutdownStore.reasonKey) != null || (!sharedPreferences.contains("ShutdownFingerprint") && !sharedPreferences.contains("ShutdownExpiry") && !sharedPreferences.contains("ShutdownReason"))) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
@@ -312,7 +312,7 @@ public final class PrefsMigration implements Migration {
                 }
                 // Runs only when both version keys are unset in Metadata and at least one legacy
                 // version entry exists.
-                if (metadata8.get(WrapperPrefs.cordovaVersionKey) == null && metadata8.get(WrapperPrefs.reactNativeVersionKey) == null && (sharedPreferences.contains("cordova_version") || sharedPreferences.contains("react_native_version"))) {
+                if (metadata8.get(IntercomWrapperPrefs.cordovaVersionKey) == null && metadata8.get(IntercomWrapperPrefs.reactNativeVersionKey) == null && (sharedPreferences.contains("cordova_version") || sharedPreferences.contains("react_native_version"))) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -490,19 +490,19 @@ public final class PrefsMigration implements Migration {
                         string7 = "";
                     }
                     if (string7.length() > 0) {
-                        builder7.set(ShutdownStore.fingerprintKey, string7);
+                        builder7.set(IntercomShutdownStore.fingerprintKey, string7);
                     }
                     // Expiry is copied as a Long; 0 counts as unset and is dropped.
                     long j2 = sharedPreferences7.getLong("ShutdownExpiry", 0L);
                     if (j2 != 0) {
-                        builder7.set(ShutdownStore.expiryKey, new Long(j2));
+                        builder7.set(IntercomShutdownStore.expiryKey, new Long(j2));
                     }
                     String string8 = sharedPreferences7.getString("ShutdownReason", "");
                     if (string8 == null) {
                         string8 = "";
                     }
                     if (string8.length() > 0) {
-                        builder7.set(ShutdownStore.reasonKey, string8);
+                        builder7.set(IntercomShutdownStore.reasonKey, string8);
                     }
                     metadata7 = builder7.build();
                 }
@@ -519,12 +519,12 @@ public final class PrefsMigration implements Migration {
                         string9 = "";
                     }
                     if (string9.length() > 0) {
-                        builder8.set(WrapperPrefs.cordovaVersionKey, string9);
+                        builder8.set(IntercomWrapperPrefs.cordovaVersionKey, string9);
                     }
                     String string10 = sharedPreferences8.getString("react_native_version", "");
                     String str8 = string10 != null ? string10 : "";
                     if (str8.length() > 0) {
-                        builder8.set(WrapperPrefs.reactNativeVersionKey, str8);
+                        builder8.set(IntercomWrapperPrefs.reactNativeVersionKey, str8);
                     }
                     metadata8 = builder8.build();
                 }
