@@ -17,11 +17,6 @@ import app.gestures.repeatGestures
 import app.graph.SurfaceGraph
 import app.helpcenter.HelpCenterViewModel
 import app.helpcenter.actions.RetryAction
-import app.ticket.WithCTA
-import collectiondetail.CollectionDetails
-import collections.CollectionsLoaded
-import collections.ScreenStateLoading
-import device.DeviceData
 import app.input.PointerScope
 import app.mutation.MotionTarget
 import app.mutation.Mutation
@@ -45,6 +40,7 @@ import app.state.ValueHolder
 import app.streams.OutputStreamId
 import app.surfaces.SurfaceManager
 import app.tasks.ScopedTask
+import app.ticket.WithCTA
 import app.work.BaseWorker
 import app.work.WorkLogger
 import app.work.WorkResult
@@ -52,7 +48,11 @@ import app.work.constraints.ConstraintChecker
 import app.work.delegate.WorkStoppedException
 import app.work.delegate.delegateWorkTag
 import app.work.spec.WorkDetails
+import collectiondetail.CollectionDetails
+import collections.CollectionsLoaded
+import collections.ScreenStateLoading
 import com.bumptech.glide.CameraLog
+import device.DeviceData
 import intercom.collections.ArticleRow
 import intercom.collections.CollectionRow
 import intercom.collections.CollectionRowData

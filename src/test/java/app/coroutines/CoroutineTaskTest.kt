@@ -1,6 +1,26 @@
 package app.coroutines
 
 import android.content.Context
+import app.helpcenter.HelpCenterViewModel
+import app.network.result.ApiResult
+import app.network.result.ApiUnknownFailure
+import app.network.result.ClientErrorResult
+import app.network.result.SuccessResult
+import app.overlay.Injector
+import app.prefs.AppSettings
+import collectiondetail.CollectionDetails
+import collectionlist.CollectionSummary
+import collections.CollectionsLoaded
+import data.DataLayer
+import data.SessionLoader
+import help.center.api.HelpCenterService
+import intercom.collections.ArticleRow
+import intercom.collections.CollectionRow
+import intercom.collections.CollectionRowData
+import intercom.collections.ErrorState
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import searchresults.ArticleSummary
 import app.intercom2.IntercomWrapperPrefs
 import app.prefs.PrefsMigration
 import kotlinx.coroutines.runBlocking
@@ -29,5 +49,49 @@ class CoroutineTaskTest {
         assertEquals(1, cleanUps.size)
         cleanUps.single().invoke()
         assertTrue(wrapperPrefs.all.isEmpty())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CollectionLoadTest {
+    private fun viewModel(result: ApiResult<*>): HelpCenterViewModel {
+        val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HelpCenterService::class.java)) { _, method, _ ->
+            if (method.name == "getCollection") result else null
+        }
+        val loader = object : SessionLoader {
+            override suspend fun load() = ClientErrorResult(RuntimeException("offline"))
+        }
+        return HelpCenterViewModel(
+            service as HelpCenterService, AppSettings(), Injector.get().getMetricTracker(), DataLayer(), loader,
+            Dispatchers.Unconfined,
+        )
+    }
+
+    @Test
+    fun aCollectionShowsItsSubCollectionsThenItsArticles() = runBlocking {
+        val details = CollectionDetails(
+            id = "c1", title = "Billing", articleCount = 1,
+            subCollections = listOf(CollectionSummary("c2", "Refunds", "", 3, 0)),
+            articles = listOf(ArticleSummary("a1", "Invoices")),
+        )
+        val model = viewModel(SuccessResult(details))
+
+        CoroutineTask(model, "c1").invoke(null)
+
+        val state = model.collectionsStateFlow.value as CollectionsLoaded
+        assertEquals("c1", state.id)
+        assertEquals(
+            listOf(CollectionRow(CollectionRowData("c2", "Refunds", 8, "", 3, 0)), ArticleRow("a1", "Invoices")),
+            state.items,
+        )
+    }
+
+    @Test
+    fun aMissingCollectionShowsTheNotFoundMessage() = runBlocking {
+        val model = viewModel(ApiUnknownFailure(404))
+
+        CoroutineTask(model, "gone").invoke(null)
+
+        assertEquals(ErrorState(model.emptyMessage), model.collectionsStateFlow.value)
     }
 }
