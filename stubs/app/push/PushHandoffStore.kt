@@ -11,10 +11,6 @@ class PushHandoffStore {
     val lock = ReentrantLock()
     private val entries = LinkedHashMap<String, PendingPushDeliveryMetric>()
 
-    fun add(entry: PendingPushDeliveryMetric) {
-        synchronized(entries) { entries[entry.deliveryId] = entry }
-    }
-
     fun snapshot(): List<PendingPushDeliveryMetric> = synchronized(entries) { entries.values.toList() }
 
     fun remove(deliveryId: String): Boolean = synchronized(entries) { entries.remove(deliveryId) != null }
