@@ -31,4 +31,12 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     fun receivedQuickReply(replyOptionUuid: String, conversationId: String, partId: String) {
         recorded.add("receivedQuickReply $replyOptionUuid $conversationId $partId")
     }
+
+    fun viewedNativeHelpCenter(place: String, withSendMessage: Boolean, fromSearchBrowse: Boolean) {
+        recorded.add("viewedNativeHelpCenter $place $withSendMessage $fromSearchBrowse")
+    }
+
+    fun failedHelpCenter(place: String, screen: String, code: String?, fromSearchBrowse: Boolean) {
+        recorded.add("failedHelpCenter $place $screen $code $fromSearchBrowse")
+    }
 }
