@@ -8,5 +8,6 @@ object R {
         const val intercom_true = 0x7e010001
         const val intercom_false = 0x7e010002
         const val intercom_survey_min_selection = 0x7e010003
+        const val intercom_view_more = 0x7e010004
     }
 }
