@@ -1,9 +1,12 @@
 // Stand-in for an obfuscated navigation back-stack entry holder (`r5.k_2`; AndroidX navigation is
 // served only as AARs): D is the entry's state, whether it was added (i), its lifecycle (j.c), its
-// context (a) and its view-model store (m).
+// context (a) and its view-model store (m); b is its destination, b.a the name of the navigator
+// that handles it.
 package r5
 
-class k_2(@JvmField val D: Entry) {
+class k_2(@JvmField val D: Entry, @JvmField val b: Destination = Destination(null)) {
+    class Destination(@JvmField val a: String?)
+
     class Lifecycle(@JvmField var c: androidx.lifecycle.q_2)
 
     class Entry(@JvmField val a: Any?, @JvmField val m: Lazy<Any?>) {
