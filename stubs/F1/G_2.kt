@@ -1,5 +1,5 @@
 // Stand-in for Compose's graphics helpers under their obfuscated name (`F1.G_2`): c makes a colour from
-// an ARGB int (packed in the high 32 bits, as Compose packs sRGB colours); b is the
+// an ARGB int, e from an ARGB long (packed in the high 32 bits, as Compose packs sRGB colours); b is the
 // rectangle shape, only a token (nothing is drawn).
 package F1
 
@@ -9,4 +9,7 @@ object G_2 {
 
     @JvmStatic
     fun c(argb: Int): w_2 = w_2(argb.toLong() shl 32)
+
+    @JvmStatic
+    fun e(argb: Long): w_2 = w_2(argb shl 32)
 }

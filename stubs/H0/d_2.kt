@@ -1,5 +1,5 @@
 // Stand-in for Compose's padding modifiers under their obfuscated name (`H0.d_2`): B padding(horizontal,
-// vertical), y padding(PaddingValues), J windowInsetsPadding. Part of the plain Compose stand-in
+// vertical), y padding(PaddingValues), J windowInsetsPadding, and v offset(x, y) beside them. Part of the plain Compose stand-in
 // (see i1.H_2): modifiers are handed back as they are.
 package H0
 
@@ -12,4 +12,7 @@ object d_2 {
 
     @JvmStatic
     fun J(modifier: y1.q_2, insets: Any?): y1.q_2 = modifier
+
+    @JvmStatic
+    fun v(modifier: y1.q_2, x: Float, y: Float): y1.q_2 = modifier
 }
