@@ -1,0 +1,5 @@
+// Stand-in for the messaging SDK's default action state (renamed package `cd`; the SDK is served only
+// as an Android AAR): no member is read.
+package cd
+
+class DefaultValue : TicketItem()
