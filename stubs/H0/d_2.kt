@@ -1,6 +1,6 @@
 // Stand-in for Compose's padding modifiers under their obfuscated name (`H0.d_2`): B padding(horizontal,
 // vertical), y padding(PaddingValues), J windowInsetsPadding, D padding(start, top, end, bottom), z
-// padding(all sides). Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
+// padding(all sides), v offset(x, y). Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
 // they are.
 package H0
 
@@ -19,4 +19,7 @@ object d_2 {
 
     @JvmStatic
     fun z(modifier: y1.q_2, all: Float): y1.q_2 = modifier
+
+    @JvmStatic
+    fun v(modifier: y1.q_2, x: Float, y: Float): y1.q_2 = modifier
 }

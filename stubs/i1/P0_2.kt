@@ -1,4 +1,5 @@
-// Stand-in for Compose's State under its obfuscated name (`i1.P0_2`): a value read with getValue.
+// Stand-in for Compose's State under its obfuscated name (`i1.P0_2`): a value that can be read.
+// MutableState (`i1.a0_2`) is one.
 package i1
 
 interface P0_2 {
