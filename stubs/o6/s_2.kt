@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated Kotlin context-element helper class (`o6.s_2`, R8-merged; not served
-// under this name): B gets an element by key, R removes it, W joins an element with a context.
+// under this name): B gets an element by key, R removes it, W joins an element with a context, x logs a
+// message to an analytics logger.
 package o6
 
 import af.g_2
@@ -15,6 +16,12 @@ object s_2 {
 
     @JvmStatic
     fun W(element: g_2, context: i_2): i_2 = if (context === Empty) element else Joined(listOf(element, context))
+
+    /** Logs message to logger. */
+    @JvmStatic
+    fun x(logger: Wb.e_2, message: String) {
+        logger.messages.add(message)
+    }
 
     /** The context with no elements. */
     object Empty : i_2 {
