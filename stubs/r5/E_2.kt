@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated navigation host controller (`r5.E_2`; AndroidX navigation is served only
-// as AARs): made for a context; its navigator provider (b.s) keeps the navigators added with a.
+// as AARs): made for a context; its navigator provider is b.s.
 // Saving its state gives an empty Bundle, restoring reads nothing: no back stack is kept here.
 package r5
 
@@ -12,15 +12,7 @@ open class E_2(val context: Context) {
 
     class Controller {
         @JvmField
-        val s = NavigatorProvider()
-    }
-
-    class NavigatorProvider {
-        val navigators = ArrayList<S_2>()
-
-        fun a(navigator: S_2) {
-            navigators.add(navigator)
-        }
+        val s = U_2()
     }
 
     fun saveState(): Bundle? = Bundle()
