@@ -16,6 +16,8 @@ import function.ComposeFunction1;
 import graphics.ShaderFactory;
 import graphics.ShaderSource;
 
+import androidx.compose.ui.graphics.Color;
+
 import app.intercom.header.HeaderUtils;
 
 import app.animation2.ListenerHolder;
@@ -48,11 +50,12 @@ public final class DeferredAction implements ComposeFunction0 {
                 int sdkInt = Build.VERSION.SDK_INT;
 
                 // Pick the window controller for the running SDK level, then apply the color's result.
+                // value is a packed color: its ARGB bits sit in the upper 32 bits.
                 (sdkInt >= 35 ? new EdgeApi35(window, listenerHolder, 1)
                         : sdkInt >= 30 ? new EdgeApi30(window, listenerHolder, 1)
                                 : sdkInt >= 26 ? new EdgeApi26(window, listenerHolder, 0)
                                         : new EdgeApi30(window, listenerHolder, 0))
-                        .applySystemBarColor(HeaderUtils.isDark(this.value));
+                        .applySystemBarColor(HeaderUtils.INSTANCE.isDark(new Color((int) (this.value >>> 32))));
                 return Unit.INSTANCE;
             }
             case 1: {
