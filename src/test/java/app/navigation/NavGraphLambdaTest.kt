@@ -27,5 +27,4 @@ class NavGraphLambdaTest {
         assertSame(r5.P_2.h, flag.a.c)
         assertEquals(false, flag.a.defaultValue)
     }
-
 }
