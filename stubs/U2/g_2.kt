@@ -1,5 +1,7 @@
-// Stand-in for the messaging SDK's camera capture start under an obfuscated name (`U2.g_2.b`:
-// settings, context, key, launcher, state): launches the capture with the key.
+// Stand-in for an obfuscated catch-all class (`U2.g_2`): b is the messaging SDK's camera capture start
+// (settings, context, key, launcher, state), which launches the capture with the key; X reads a
+// navigation back-stack entry's typed argument, else the default (entries keep no arguments here, so
+// it is the default).
 package U2
 
 object g_2 {
@@ -7,4 +9,7 @@ object g_2 {
     fun b(config: gd.e_2, context: android.content.Context, key: String, launcher: h.j_2, state: i1.a0_2) {
         launcher.a(key)
     }
+
+    @JvmStatic
+    fun X(entry: r5.k_2, default: Any?): Any? = default
 }

@@ -1,9 +1,10 @@
-// Stand-in for navigation-compose's ComposeNavigator under its obfuscated name (`s5.i_2`): b() its
-// navigator state, whose c marks a back-stack entry's transition complete. Nothing is navigated in the
-// plain stand-in.
+// Stand-in for navigation-compose's ComposeNavigator under its obfuscated name (`s5.i_2`; AndroidX
+// navigation is served only as AARs): the navigator of composable destinations; b() its navigator
+// state, whose c marks a back-stack entry's transition complete. Nothing is navigated in the plain
+// stand-in.
 package s5
 
-class i_2 {
+open class i_2 : r5.S_2() {
     fun b(): State = State()
 
     class State {

@@ -1,10 +1,16 @@
-// Stand-in for Compose animation's durationScale reader under an obfuscated name (`z0.c_2.q`): the
-// animation duration scale of a coroutine context; the plain stand-in has no motion settings, so 1.
+// Stand-in for Compose animation helpers under an obfuscated name (`z0.c_2`; Compose is one plain
+// stand-in here): q reads the animation duration scale of a coroutine context (no motion settings
+// here, so 1); v makes a tween spec (duration, delay, easing; mask marks defaulted arguments).
 package z0
 
 import kotlin.coroutines.CoroutineContext
 
 object c_2 {
+    data class Tween(val durationMillis: Int, val delayMillis: Int, val easing: Any?)
+
     @JvmStatic
     fun q(context: CoroutineContext): Float = 1f
+
+    @JvmStatic
+    fun v(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): Tween = Tween(durationMillis, delayMillis, easing)
 }
