@@ -40,6 +40,9 @@ open class H_2 : runtime.ComposerImpl(), k_2, Composer {
     // getSkipping
     fun E(): Boolean = false
 
+    // shouldExecute(flags, parametersChanged): a group never skips here
+    fun S(flags: Int, parametersChanged: Boolean): Boolean = true
+
     // skipToGroupEnd
     fun V() {}
 

@@ -77,11 +77,11 @@ class BlockItemContent(val kind: Int, val items: List<Any?>, val onAction: (Any?
                         composerImpl.p(false)
                     } else if (item is SendMessageItem) {
                         composerImpl.b0(766223604)
-                        SendMessageContent.Content(item.content, false, null, composer, 48, 4)
+                        SendMessageContent.Content(item.teamPresenceState, false, null, composer, 48, 4)
                         composerImpl.p(false)
                     } else if (item is CollectionItem) {
                         composerImpl.b0(766388896)
-                        JsonKt.Collection(item.collection, onAction, null, composer, 0)
+                        JsonKt.Collection(item.rowData, onAction, null, composer, 0)
                         composerImpl.p(false)
                     } else {
                         if (item != FooterItem) {

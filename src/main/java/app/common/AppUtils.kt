@@ -11,7 +11,7 @@ import io.intercom.android.sdk.blocks.lib.models.Block
 object AppUtils {
     /** A block in a preview: its text in [color]; clicks are not wired in the plain layout. */
     @JvmStatic
-    fun BlockPreview(block: Block, modifier: y1.q_2?, onClick: lf.c_2?, enabled: Boolean, context: BlockContext?, color: Long, composer: i1.k_2, changed: Int, defaults: Int) {
+    fun BlockPreview(block: Block, modifier: y1.q_2?, onClick: ((Any?) -> Any?)?, enabled: Boolean, context: BlockContext?, color: Long, composer: i1.k_2, changed: Int, defaults: Int) {
         Rounding.renderText(block, color, modifier ?: y1.o.a, "", composer, 0, 0)
     }
 

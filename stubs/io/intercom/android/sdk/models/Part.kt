@@ -22,8 +22,6 @@ class Part(
         fun isUserWithId(userId: String): Boolean = id.isNotEmpty() && id == userId
     }
 
-    class ReplyOption(val uuid: String = "")
-
     class Builder(
         val id: String = "",
         val fromUser: Boolean = false,
