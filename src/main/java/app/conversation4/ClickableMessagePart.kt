@@ -20,7 +20,7 @@ internal class ClickableMessagePart(
     val onLongClick: (Long) -> Unit,
     val showAvatar: Boolean,
     val onClick: () -> Unit,
-) : @Composable ColumnScope.(Part, () -> Unit) -> Unit {
+) : Function3<ColumnScope, Part, () -> Unit, Unit> {
     @Composable
     public override operator fun invoke(
         columnScope: ColumnScope,

@@ -37,7 +37,7 @@ internal class PartsFlowRow(
     val label: String,
     val textStyle: TextStyle,
     val parts: List<PartItem>,
-) : @Composable FlowRowScope.() -> Unit {
+) : Function1<FlowRowScope, Unit> {
     /**
      * Renders the avatar and the styled text in a single FlowRow line.
      */
