@@ -118,7 +118,7 @@ import previewmodel.PreviewViewModel
 import previewstate.PreviewState
 import previewui.Contract
 import previewui.PreviewContent
-import quickreply.QuickReply
+import app.conversation4.QuickReply
 import reflection.PropertyRef
 import replies.ReplySelectLambda
 import replies.SelectionLambda
