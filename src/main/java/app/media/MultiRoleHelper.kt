@@ -99,7 +99,7 @@ import app.state.StateFactory
 import app.store.StoreHandle
 import app.support.Counter
 import app.support.ReferenceArray
-import app.text.TextResource
+import app.resources.TextResource
 import app.voice.RecordingResources
 import app.voice.TranscriptionService
 import app.voice.VoiceInputError
@@ -651,9 +651,9 @@ class MultiRoleHelper : ClipboardHostApi, ReadWriteDelegate<Any?, Any?>, SlotRet
     suspend fun transcribeRecording(file: File, state: AtomicUiState) {
         try {
             val service = secondary as TranscriptionService
-            val result = service.transcribe(file) as ApiResult
+            val result = service.transcribe(file) as ApiResult<*>
             if (result is SuccessResult) {
-                val text = (result.value as TranscribedText).text
+                val text = (result.body as TranscribedText).text
                 while (true) {
                     val current = state.value
                     if (state.compareAndSet(

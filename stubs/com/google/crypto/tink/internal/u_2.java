@@ -3,6 +3,10 @@
 package com.google.crypto.tink.internal;
 
 public final class u_2 {
+    // The template a new registry helper (kind 20) copies: a registry and the first longs.
+    public static final app.media.MultiRoleHelper a =
+            new app.media.MultiRoleHelper(20, (Object) new long[10], (Object) new app.shared.Registry());
+
     private u_2() {
     }
 

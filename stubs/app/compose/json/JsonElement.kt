@@ -1,0 +1,4 @@
+// Stand-in for a renamed constraint-layout JSON model (not served under this name).
+package app.compose.json
+
+open class JsonElement

@@ -1,0 +1,6 @@
+// Stand-in for the messaging SDK's transcription states (renamed; the SDK is served only as an AAR).
+package app.conversation
+
+import app.error.UiError
+
+data class TranscriptionFailed(val error: UiError)

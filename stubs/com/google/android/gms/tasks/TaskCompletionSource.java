@@ -1,0 +1,11 @@
+// Stand-in for Play-services tasks' TaskCompletionSource (served only as an AAR): completes its
+// task.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<T> {
+    private final Task<T> task = new Task<>();
+
+    public Task<T> getTask() {
+        return task;
+    }
+}
