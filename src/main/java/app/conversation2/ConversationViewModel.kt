@@ -2,8 +2,15 @@ package app.conversation2
 
 import androidx.lifecycle.ViewModel
 import app.conversation.PartAction
+import app.conversation.TranscriptionIdle
+import app.state.ConnectivityState
 import app.state.SessionState
 import io.intercom.android.sdk.models.Part
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -17,9 +24,30 @@ class ConversationViewModel(
     val messageQueue: MessageQueue,
     val typingTracker: TypingTracker,
     val analytics: Analytics,
+    val sessionTracker: SessionTracker,
+    val pageCounter: PageCounter,
+    val repository: Repository,
+    val uploadQueue: UploadQueue,
+    val fileUploader: FileUploader,
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
     /** Starts with this conversation active and nothing shown. */
     val uiState = MutableStateFlow(ClientState(activeId = conversationId))
+
+    /** True while a message is being sent; conversation updates wait until it turns false. */
+    val isSending = MutableStateFlow(false)
+
+    /** What the user is typing, null before anything is typed. */
+    val typingState = MutableStateFlow<String?>(null)
+
+    /** The screen asks for the attachment picker here. */
+    val attachmentEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+
+    /** Events waiting for the screen, such as a refresh. */
+    val pendingEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+
+    /** The running voice-input job, cancelled when recording times out. */
+    var pollJob: Job? = null
 
     /**
      * What the screen shows: the active conversation's id, its messages by id, who else is in it and
@@ -30,6 +58,8 @@ class ConversationViewModel(
         val messages: Map<String, Message> = emptyMap(),
         val remoteParticipants: List<Any?> = emptyList(),
         val sessionState: SessionState? = null,
+        val connectivityState: ConnectivityState = ConnectivityState.DISCONNECTED,
+        val transcriptionState: Any? = TranscriptionIdle,
     )
 
     /** A message shown, by its part. */
@@ -49,5 +79,39 @@ class ConversationViewModel(
 
     fun interface Analytics {
         fun log(message: String)
+    }
+
+    fun interface SessionTracker {
+        suspend fun start(state: MutableStateFlow<ClientState>)
+    }
+
+    fun interface PageCounter {
+        suspend fun refresh(state: MutableStateFlow<ClientState>)
+    }
+
+    /** The SDK's realtime events: conversation updates, Nexus connects and Ably reconnects. */
+    interface Repository {
+        val events: Flow<Any?>
+    }
+
+    interface UploadQueue {
+        val participants: Flow<List<Any?>>
+    }
+
+    /** Voice input: the recorder, and what happens to a finished recording. */
+    interface FileUploader {
+        val recorder: Recorder
+
+        suspend fun handleRecording(state: MutableStateFlow<ClientState>)
+    }
+
+    interface Recorder {
+        val engine: Engine
+
+        fun startRecording(): Result<Unit>
+    }
+
+    fun interface Engine {
+        fun cleanUp()
     }
 }

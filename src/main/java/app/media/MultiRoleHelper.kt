@@ -42,7 +42,7 @@ import app.compose.layout.Equivalence
 import app.compose.reuse.ChunkResult
 import app.compose.reuse.SlotRetentionPolicy
 import app.compose.util.ResourceText
-import app.conversation.ConversationUiState
+import app.conversation2.ConversationViewModel.ClientState as ConversationUiState
 import app.conversation.TeamPresenceState
 import app.conversation.TranscriptionDone
 import app.conversation.TranscriptionFailed

@@ -7,6 +7,8 @@ import app.events.SendPartEvent
 import app.state.ConnectionStatus
 import io.intercom.android.sdk.models.Part
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +21,14 @@ class ConversationCollectorsTest {
         { state, action -> dispatched.add(action to state.value.sessionState) },
         { _, _ -> },
         {},
+        {},
+        {},
+        object : ConversationViewModel.Repository { override val events = emptyFlow<Any?>() },
+        object : ConversationViewModel.UploadQueue { override val participants = emptyFlow<List<Any?>>() },
+        object : ConversationViewModel.FileUploader {
+            override val recorder get() = TODO()
+            override suspend fun handleRecording(state: MutableStateFlow<ConversationViewModel.ClientState>) {}
+        },
     )
 
     @Test

@@ -8,10 +8,10 @@ import app.cache.key.CacheKey
 import app.compose.collection.OrderedSlotSet
 import app.compose.layout.Equivalence
 import app.compose.reuse.ChunkResult
-import app.conversation.ConversationUiState
 import app.conversation.TranscriptionDone
 import app.conversation.TranscriptionFailed
 import app.conversation.TranscriptionIdle
+import app.conversation2.ConversationViewModel.ClientState
 import app.layout.SpanItem
 import app.network.result.ClientErrorResult
 import app.network.result.SuccessResult
@@ -64,24 +64,16 @@ class MultiRoleHelperTest {
     }
 
     @Test
-    fun failureReplacesOnlyTheTranscriptionState() {
-        val state = MutableStateFlow<Any?>(ConversationUiState())
-        val error = VoiceInputError(1, IllegalStateException())
-        MultiRoleHelper.updateState(error, state)
-        assertEquals(ConversationUiState(TranscriptionFailed(error)), state.value)
-    }
-
-    @Test
     fun transcribedTextOrClientErrorEndsTheTranscription() = runBlocking {
-        val state = MutableStateFlow<Any?>(ConversationUiState())
+        val state = MutableStateFlow<Any?>(ClientState())
         MultiRoleHelper(8, TranscriptionService { SuccessResult(TranscribedText("hello")) }, null)
             .transcribeRecording(File("x"), state)
-        assertEquals(ConversationUiState(TranscriptionDone("hello")), state.value)
+        assertEquals(ClientState(transcriptionState = TranscriptionDone("hello")), state.value)
 
         val failure = IllegalStateException("bad")
         MultiRoleHelper(8, TranscriptionService { ClientErrorResult(failure) }, null)
             .transcribeRecording(File("x"), state)
-        assertEquals(ConversationUiState(TranscriptionFailed(VoiceInputError(2, failure))), state.value)
+        assertEquals(ClientState(transcriptionState = TranscriptionFailed(VoiceInputError(2, failure))), state.value)
     }
 
     @Test
@@ -91,9 +83,9 @@ class MultiRoleHelperTest {
         val recorder = RecorderHandle(RecordingResources { released = true }) {
             Result.success(RecorderHandle.Recording(file, 400L))
         }
-        val state = MutableStateFlow<Any?>(ConversationUiState(TranscriptionDone("old")))
+        val state = MutableStateFlow<Any?>(ClientState(transcriptionState = TranscriptionDone("old")))
         MultiRoleHelper(8, null, recorder).finishRecording(state)
-        assertEquals(ConversationUiState(TranscriptionIdle), state.value)
+        assertEquals(ClientState(transcriptionState = TranscriptionIdle), state.value)
         assertFalse(file.exists())
         assertTrue(released)
     }

@@ -1,0 +1,6 @@
+package app.conversation
+
+/**
+ * A realtime event: Ably reconnected without resuming.
+ */
+object AblyEvent

@@ -1,0 +1,6 @@
+package app.conversation
+
+/**
+ * A realtime event: the Nexus socket connected.
+ */
+object NexusEvent

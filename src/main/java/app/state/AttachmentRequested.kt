@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * The user asked to add an attachment.
+ */
+object AttachmentRequested

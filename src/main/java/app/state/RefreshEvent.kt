@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Asks the screen to refresh.
+ */
+class RefreshEvent
