@@ -27,6 +27,8 @@ internal class ConversationCoroutine(
     private val viewModel: ConversationViewModel,
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
+    constructor(viewModel: ConversationViewModel, continuation: Any?, kind: Int) : this(viewModel, kind)
+
     override suspend fun invoke(value: Any?) {
         when (kind) {
             0 -> viewModel.sessionTracker.start(viewModel.uiState)

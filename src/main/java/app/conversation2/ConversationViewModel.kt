@@ -2,11 +2,15 @@ package app.conversation2
 
 import androidx.lifecycle.ViewModel
 import app.conversation.PartAction
+import app.callbacks.CallbackLambda
 import app.conversation.TranscriptionIdle
+import app.intercom2.ConversationState
+import app.requests.PrivacyPolicyNotice
 import app.state.ConnectivityState
 import app.state.SessionState
 import io.intercom.android.sdk.models.Part
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -34,6 +38,9 @@ class ConversationViewModel(
     /** Starts with this conversation active and nothing shown. */
     val uiState = MutableStateFlow(ClientState(activeId = conversationId))
 
+    /** The conversation screen's state: gif results, errors, the privacy notice and the connectivity banner. */
+    val clientState = MutableStateFlow(ConversationState(conversationId = conversationId))
+
     /** True while a message is being sent; conversation updates wait until it turns false. */
     val isSending = MutableStateFlow(false)
 
@@ -48,6 +55,11 @@ class ConversationViewModel(
 
     /** The running voice-input job, cancelled when recording times out. */
     var pollJob: Job? = null
+
+    /** Hands an action, such as Connected or Loading, to the screen with the other pending events. */
+    fun sendAction(action: Any?) {
+        pendingEvents.tryEmit(action)
+    }
 
     /**
      * What the screen shows: the active conversation's id, its messages by id, who else is in it and
@@ -92,6 +104,19 @@ class ConversationViewModel(
     /** The SDK's realtime events: conversation updates, Nexus connects and Ably reconnects. */
     interface Repository {
         val events: Flow<Any?>
+
+        val actions: Actions
+
+        val client: Client
+    }
+
+    /** Where repository work runs. */
+    interface Actions {
+        val scope: CoroutineScope
+    }
+
+    fun interface Client {
+        fun updateUser(update: PrivacyPolicyNotice, callback: CallbackLambda)
     }
 
     interface UploadQueue {

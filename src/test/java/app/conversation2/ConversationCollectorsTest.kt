@@ -23,7 +23,11 @@ class ConversationCollectorsTest {
         {},
         {},
         {},
-        object : ConversationViewModel.Repository { override val events = emptyFlow<Any?>() },
+        object : ConversationViewModel.Repository {
+            override val events = emptyFlow<Any?>()
+            override val actions: ConversationViewModel.Actions get() = TODO()
+            override val client = ConversationViewModel.Client { _, _ -> }
+        },
         object : ConversationViewModel.UploadQueue { override val participants = emptyFlow<List<Any?>>() },
         object : ConversationViewModel.FileUploader {
             override val recorder get() = TODO()

@@ -21,7 +21,11 @@ class ConversationCoroutineTest {
     init {
         viewModel = ConversationViewModel(
             "c1", { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {},
-            object : ConversationViewModel.Repository { override val events = emptyFlow<Any?>() },
+            object : ConversationViewModel.Repository {
+                override val events = emptyFlow<Any?>()
+                override val actions: ConversationViewModel.Actions get() = TODO()
+                override val client = ConversationViewModel.Client { _, _ -> }
+            },
             object : ConversationViewModel.UploadQueue { override val participants = emptyFlow<List<Any?>>() },
             object : ConversationViewModel.FileUploader {
                 override val recorder = this@ConversationCoroutineTest.recorder
