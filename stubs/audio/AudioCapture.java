@@ -19,6 +19,18 @@ public class AudioCapture {
     public long lastAmplitudeTimestamp;
     public int bytesPerSample = 2;
     public double amplitude;
+    public int state;
+    public boolean startRequested;
+
+    public void changeState(int state) {
+        this.state = state;
+    }
+
+    public void refreshStreaming() {
+    }
+
+    public void beginStreaming() {
+    }
 
     public void sendNextBufferRequest() {
     }

@@ -58,7 +58,8 @@ import tasks.DelayedStarter
 import tasks.PendingInvocation
 import textinput.InputCommand
 import textinput.TextInputController
-import app.support.CommonUtilsKt
+import app.support.deleteFileQuietly
+import app.support.fileExistsSafely
 import widgets.DrawingView
 import widgets.StateRefresher
 import widgets.ToggleHandler
@@ -370,7 +371,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 // With a queueFileName of "events", this reads "<legacyStoragePath>/events.tmp".
                 // If that file is absent, there is nothing to flush.
                 val file = File(directory, "${config.queueFileName}.tmp")
-                if (!CommonUtilsKt.existsSafely(file, config)) {
+                if (!fileExistsSafely(file, config)) {
                     return
                 }
                 var queueFile: QueueFile? = null
@@ -443,7 +444,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                                         try {
                                             queue.remove()
                                         } catch (e: NoSuchElementException) {
-                                            CommonUtilsKt.deleteSafely(file, config)
+                                            deleteFileQuietly(file, config)
                                             break
                                         } catch (e: Throwable) {
                                             config.logger.log("Error deleting file: $e.")
