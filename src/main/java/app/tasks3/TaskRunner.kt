@@ -13,7 +13,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.posthog.PostHogEvent
 import common.ByteStreamBuffer
-import common.EnumOrdinals
+import app.enums.EnumOrdinals
 import controllers.DeferredController
 import credentials.SelectorLaunchException
 import device.CarrierInfo
