@@ -1,8 +1,8 @@
 // Stand-in for a renamed deferred result of the camera pipeline (AAR only): complete keeps the
-// first value it is given.
+// first value it is given. It is a task job (a deferred) of the same library.
 package coroutines
 
-open class CaptureSessionController {
+open class CaptureSessionController : tasks.TaskJob {
     @JvmField
     var value: Any? = null
     @JvmField

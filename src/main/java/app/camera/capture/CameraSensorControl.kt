@@ -3,11 +3,11 @@ package app.camera.capture
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import camera.CameraInfoHolder
-import camera.RequestControl
+import app.background2.CaptureRequestOptions as RequestControl
 import collections.keysOf
 import core.Unit
 import coroutines.CoroutineLaunch
-import coroutines.TaskJob
+import tasks.TaskJob
 import util.CameraRects
 
 /** Viewport source with a fixed factor of 1 and the sensor's active array as bounds. **/
