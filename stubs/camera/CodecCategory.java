@@ -1,5 +1,6 @@
-// Stand-in for a renamed camera library codec category (AAR only); only the type is named.
+// Stand-in for a renamed camera library dynamic range (AAR only); STANDARD is the plain SDR range.
 package camera;
 
 public class CodecCategory {
+    public static final CodecCategory STANDARD = new CodecCategory();
 }

@@ -11,4 +11,14 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkCondition(boolean condition, String message) {
+        checkArgument(condition, message);
+    }
 }

@@ -2,7 +2,7 @@ package app.camera.capture
 
 import android.hardware.camera2.params.DynamicRangeProfiles
 import checks.Checks
-import core.CodecCategory
+import camera.CodecCategory
 import sets.IntArrays
 
 /**
@@ -10,8 +10,7 @@ import sets.IntArrays
  */
 class DynamicRangeConstraints : DynamicRangeSource {
 
-    override val dynamicRangeProfiles: DynamicRangeProfiles?
-        get() {
+    override fun getDynamicRangeProfiles(): DynamicRangeProfiles? {
             return null
         }
 
@@ -24,8 +23,7 @@ class DynamicRangeConstraints : DynamicRangeSource {
         return SUPPORTED_DYNAMIC_RANGES
     }
 
-    override val dynamicRanges: Set<CodecCategory>
-        get() {
+    override fun getDynamicRanges(): Set<CodecCategory> {
             return SUPPORTED_DYNAMIC_RANGES
         }
 

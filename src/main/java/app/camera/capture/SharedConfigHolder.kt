@@ -113,7 +113,7 @@ class SharedConfigHolder : PlaceholderTarget, ConfigHolderInterface, InstallDiag
             22 -> SharedValues.create()
             29 -> LinkedHashSet<Any>()
             13 -> MutableOptionsBundle.create()
-            else -> StateFlows.create(UnsetIndex)
+            else -> StateFlows.create(UnsetIndex.UNSET)
         }
     }
 
@@ -299,7 +299,7 @@ class SharedConfigHolder : PlaceholderTarget, ConfigHolderInterface, InstallDiag
         while (true) {
             val oldState = flow.value
             val updated = when (oldState) {
-                is StateEmpty, UnsetIndex -> newState
+                is StateEmpty, UnsetIndex.UNSET -> newState
                 is IndexedData -> {
                     // IndexedData is replaced only by a strictly higher index, so an equal or
                     // older index is dropped.

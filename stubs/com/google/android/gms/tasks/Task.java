@@ -5,4 +5,5 @@ package com.google.android.gms.tasks;
 public class Task<T> {
     Exception exception;
     boolean complete;
+    T result;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play-services tasks' TaskCompletionSource (served only as an AAR): completes its
-// task.
+// task, setResult with a result.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
@@ -7,5 +7,10 @@ public class TaskCompletionSource<T> {
 
     public Task<T> getTask() {
         return task;
+    }
+
+    public void setResult(T result) {
+        task.result = result;
+        task.complete = true;
     }
 }
