@@ -1,4 +1,7 @@
-// Stand-in for a renamed camera-pipe request metadata (AAR only); only the type is named.
+// Stand-in for a renamed camera-pipe request metadata (AAR only): a value by key, or the default when
+// the request carries none.
 package pipeline
 
-interface CaptureRequestMetadata
+interface CaptureRequestMetadata {
+    fun getOrDefault(key: Any?, default: Any?): Any? = default
+}

@@ -5,10 +5,10 @@ import app.background2.CameraTags
 import app.background2.CaptureRequestOptions
 import config.CameraSettingsTag
 import core.ControlUpdateException
-import graph.CaptureResult2
-import session.CameraControlListener
-import session.CaptureRequestMetadata
-import signals.CaptureSessionController
+import results.CaptureResult2
+import pipeline.CameraControlListener
+import pipeline.CaptureRequestMetadata
+import coroutines.CaptureSessionController
 import util.RangeUtils
 
 class Camera2CameraControlAdapter : CameraControlListener {
@@ -47,7 +47,7 @@ class Camera2CameraControlAdapter : CameraControlListener {
 
                 activeCompleter = completer
 
-                // The completer's hashCode is the tag that clearActiveCompleter later compares
+                // The completer's hashCode is the tag that onCaptureCompleted later compares
                 // with the result's tag bundle.
                 options.update(stateValue, mapOf("Camera2CameraControl.tag" to completer.hashCode()))
             }
@@ -56,12 +56,12 @@ class Camera2CameraControlAdapter : CameraControlListener {
     }
 
 
-    override fun clearActiveCompleter(captureRequestMetadata: CaptureRequestMetadata, timestamp: Long, result: CaptureResult2) {
+    override fun onCaptureCompleted(captureRequestMetadata: CaptureRequestMetadata, timestamp: Long, result: CaptureResult2) {
         synchronized(sessionLock) {
             val active = activeCompleter
             if (active != null) {
                 val completerKey = active.hashCode()
-                val tagBundle = captureRequestMetadata.getOrDefault(CameraTags.TAG_BUNDLE, CameraSettingsTag.EMPTY) as CameraSettingsTag
+                val tagBundle = captureRequestMetadata.getOrDefault(CameraTags.cameraTagBundleKey, CameraSettingsTag.EMPTY) as CameraSettingsTag
                 val activeKey = tagBundle.tags["Camera2CameraControl.tag"] as? Int
                 // Only a result carrying the current active tag completes it, and the pending
                 // completer with it. Results tagged by older requests are ignored.
