@@ -11,8 +11,8 @@ import sets.IntArrays
 class DynamicRangeConstraints : DynamicRangeSource {
 
     override fun getDynamicRangeProfiles(): DynamicRangeProfiles? {
-            return null
-        }
+        return null
+    }
 
     override fun getCompatibleDynamicRanges(dynamicRange: CodecCategory): Set<CodecCategory> {
         // Any other range throws, so callers must filter to dynamicRanges first.
@@ -24,8 +24,8 @@ class DynamicRangeConstraints : DynamicRangeSource {
     }
 
     override fun getDynamicRanges(): Set<CodecCategory> {
-            return SUPPORTED_DYNAMIC_RANGES
-        }
+        return SUPPORTED_DYNAMIC_RANGES
+    }
 
     companion object {
         @JvmField
