@@ -2,7 +2,7 @@ package app.camera.capture
 
 import android.hardware.camera2.params.DynamicRangeProfiles
 import checks.Checks
-import core.CodecCategory
+import camera.CodecCategory
 import sets.IntArrays
 
 /**
@@ -10,10 +10,9 @@ import sets.IntArrays
  */
 class DynamicRangeConstraints : DynamicRangeSource {
 
-    override val dynamicRangeProfiles: DynamicRangeProfiles?
-        get() {
-            return null
-        }
+    override fun getDynamicRangeProfiles(): DynamicRangeProfiles? {
+        return null
+    }
 
     override fun getCompatibleDynamicRanges(dynamicRange: CodecCategory): Set<CodecCategory> {
         // Any other range throws, so callers must filter to dynamicRanges first.
@@ -24,10 +23,9 @@ class DynamicRangeConstraints : DynamicRangeSource {
         return SUPPORTED_DYNAMIC_RANGES
     }
 
-    override val dynamicRanges: Set<CodecCategory>
-        get() {
-            return SUPPORTED_DYNAMIC_RANGES
-        }
+    override fun getDynamicRanges(): Set<CodecCategory> {
+        return SUPPORTED_DYNAMIC_RANGES
+    }
 
     companion object {
         @JvmField

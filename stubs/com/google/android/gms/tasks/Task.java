@@ -5,6 +5,7 @@ package com.google.android.gms.tasks;
 public class Task<T> {
     Exception exception;
     boolean complete;
+    T result;
     final java.util.List<OnCompleteListener<T>> listeners = new java.util.ArrayList<>();
 
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {

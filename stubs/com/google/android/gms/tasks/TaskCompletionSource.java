@@ -1,5 +1,5 @@
 // Stand-in for Play-services tasks' TaskCompletionSource (served only as an AAR): completes its
-// task.
+// task with a result, and tells the task's listeners.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
@@ -7,5 +7,14 @@ public class TaskCompletionSource<T> {
 
     public Task<T> getTask() {
         return task;
+    }
+
+    public void setResult(T result) {
+        task.result = result;
+        task.complete = true;
+        for (OnCompleteListener<T> listener : task.listeners) {
+            listener.onComplete(task);
+        }
+        task.listeners.clear();
     }
 }
