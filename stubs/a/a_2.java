@@ -1,10 +1,17 @@
 // Stand-in for an obfuscated library helper whose s() is a thread check before touching the
 // manager's map, and whose u(context, arguments) is the intent of the SDK's media preview screen;
 // not served under this name. The check is not reproduced; the preview screen is the SDK's, not in
-// this app, so the intent carries only the number of urls.
+// this app, so the intent carries only the number of urls. i makes the rect (`E1.c_2`) at a packed
+// float offset with a packed float size.
 package a;
 
 public class a_2 {
+    public static E1.c_2 i(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new E1.c_2(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+
     public static void s() {
     }
 

@@ -2,8 +2,4 @@
 // state as i1.a0_2, read as value.
 package runtime
 
-open class MutableStateHolder(initial: Any?) : i1.a0_2(initial) {
-    var value: Any?
-        @JvmName("readValue") get() = getValue()
-        @JvmName("writeValue") set(value) = setValue(value)
-}
+open class MutableStateHolder(initial: Any?) : i1.a0_2(initial)

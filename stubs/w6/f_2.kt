@@ -1,5 +1,7 @@
 // Stand-in for an obfuscated library helper class (`w6.f_2`); the library is not served under this
 // name. x makes the child view of a content frame from a tint and a padding: a plain view here.
+// P takes a muxer session's first field before a sample is written; what it checks is not known
+// from its callers, so it checks nothing here.
 package w6
 
 import android.content.Context
@@ -10,4 +12,7 @@ object f_2 {
     fun x(context: Context, tint: Long, padding: Int): View = View(context).apply {
         setPadding(padding, padding, padding, padding)
     }
+
+    @JvmStatic
+    fun P(value: Any?) {}
 }
