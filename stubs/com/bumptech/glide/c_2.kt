@@ -4,7 +4,7 @@
 // and R (sanitize). b is a composable kept under the same obfuscated name: the help center's
 // loading placeholder row, which the plain Compose stand-in does not draw. c is the conversation's
 // sources sheet (part of the plain Compose stand-in, see i1.H_2): the composer records each source
-// shown.
+// shown. j waits for the first down of a pointer gesture (the plain pointer stand-in's awaitDown).
 package com.bumptech.glide
 
 import G3.d_2
@@ -41,4 +41,7 @@ object c_2 {
     fun c(selectedSources: List<*>, sources: List<*>, modifier: Any?) {
         for (source in sources) i1.H_2.current().show("text", source)
     }
+
+    @JvmStatic
+    suspend fun j(scope: input.PointerScope): input.PointerChange = gestures.TapGestures.awaitDown(scope, 0)
 }

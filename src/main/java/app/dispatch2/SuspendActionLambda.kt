@@ -20,9 +20,9 @@ import views.ViewChildren
  */
 class SuspendActionLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
     suspend (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: Any?): Any? =
-        when (kind) {
+    @Suppress("UNCHECKED_CAST", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+    override suspend fun invoke(scope: Any?): Any? {
+        return when (kind) {
             0 -> {
                 val pointerScope = scope as PointerScope
                 val dispatcher = receiver as ActionDispatcher
@@ -91,4 +91,5 @@ class SuspendActionLambda(@JvmField val receiver: Any?, @JvmField val kind: Int)
             }
             else -> TapGestures.awaitUpOrCancel(scope as PointerScope, receiver as PointerPass)
         }
+    }
 }
