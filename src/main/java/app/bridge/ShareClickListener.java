@@ -24,14 +24,17 @@ public final class ShareClickListener implements View.OnClickListener {
         CaptureLibraryShareActivity activity = this.activity;
         switch (this.action) {
             case 0: {
+                int stable = CaptureLibraryShareActivity.$stable;
                 activity.finish();
                 break;
             }
             case 1: {
+                int stable = CaptureLibraryShareActivity.$stable;
                 activity.finish();
                 break;
             }
             default: {
+                int stable = CaptureLibraryShareActivity.$stable;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("welmevio://capture-library"));
                 // Limiting the intent to this package keeps the link from resolving to another
                 // app.
