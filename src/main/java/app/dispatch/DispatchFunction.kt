@@ -49,7 +49,7 @@ import modifier.Insets
 import modifier.Modifier2
 
 // Single-argument callback shared by several call sites; caseIndex selects the behaviour.
-class DispatchFunction(val caseIndex: Int, val target: Any?, val arg: Any?) : Lambda<Any>(1), ComposeFunction1 {
+class DispatchFunction(val caseIndex: Int, val target: Any?, val arg: Any?) : Lambda<Any?>(1), ComposeFunction1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any = when (caseIndex) {
         0 -> { (target as ComposeNodeHolder).setModifier((p0 as Modifier2).then(arg as Modifier2)); Unit }

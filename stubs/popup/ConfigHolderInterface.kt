@@ -1,0 +1,5 @@
+// Compose's PopupPositionProvider under another renamed name (`popup.ConfigHolderInterface`): the
+// same as positioning.ConfigHolderInterface.
+package popup
+
+typealias ConfigHolderInterface = positioning.ConfigHolderInterface
