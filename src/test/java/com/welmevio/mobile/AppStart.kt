@@ -17,6 +17,7 @@ import app.overlay.Injector
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -32,8 +33,10 @@ import org.robolectric.shadows.ShadowLog
  *                           commands is its base URL
  *   share [TEXT]            share TEXT to the capture-library share sheet
  *   share-tap BUTTON [TEXT] tap tags/note (TEXT typed in the dialog), favourite or open
- * Every event channel is listened to, as the Dart side does; what native code sends to Dart and
- * the log are printed.
+ *   file PATH SOURCE        copy the file SOURCE to PATH; $CACHE in commands is the app's cache folder
+ * Every event channel is listened to, as the Dart side does; what native code sends to Dart, the
+ * activities it starts and the log are printed. The microphone hands back silence at a device's
+ * pace: a chunk when its time has passed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -54,6 +57,16 @@ class AppStart {
             launch = Intent(Intent.ACTION_VIEW, Uri.parse(commands.first().removePrefix("intent ").trim()))
             commands = commands.drop(1)
         }
+        ShadowAudioRecord.setSourceProvider { record ->
+            val bytesPerMs = record.sampleRate * record.channelCount * 2 / 1000.0
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                    Thread.sleep((sizeInBytes / bytesPerMs).toLong())
+                    audioData.fill(0, offsetInBytes, offsetInBytes + sizeInBytes)
+                    return sizeInBytes
+                }
+            }
+        }
         controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         val activity = controller.get()
         val executor = activity.flutterEngine!!.dartExecutor
@@ -64,7 +77,7 @@ class AppStart {
         var printed = 0
         val waitMs = System.getProperty("start.wait")?.toLongOrNull() ?: 10_000
         for (line in commands) {
-            val command = server?.let { line.replace("\$SERVER", it.baseUrl) } ?: line
+            val command = (server?.let { line.replace("\$SERVER", it.baseUrl) } ?: line).replace("\$CACHE", activity.cacheDir.path)
             val parts = command.split(Regex("\\s+"), limit = 3)
             when (parts[0]) {
                 "grant" -> {
@@ -100,6 +113,11 @@ class AppStart {
                     }
                     shadowOf(activity.application).nextStartedActivity?.let { deliver(it) }
                     showShareSheet(waitMs)
+                }
+                "file" -> {
+                    val target = java.io.File(parts.getOrElse(1) { "" })
+                    java.io.File(parts.getOrElse(2) { "" }).copyTo(target, overwrite = true)
+                    println("== file $target: ${target.length()} bytes")
                 }
                 "intent" -> deliver(Intent(Intent.ACTION_VIEW, Uri.parse(parts.getOrElse(1) { "" })))
                 "widget" -> {
@@ -139,6 +157,7 @@ class AppStart {
             }
             DartSide.runLooper(50)
             printed = flush(executor.log, printed)
+            generateSequence { shadowOf(activity.application).nextStartedActivity }.forEach { println("== started: $it") }
         }
         DartSide.runLooper(System.getProperty("start.settle")?.toLongOrNull() ?: 500)
         flush(executor.log, printed)
