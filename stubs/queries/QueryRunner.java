@@ -12,4 +12,9 @@ public final class QueryRunner {
     public static Cursor run(platform.Database database, platform.SqlQuery query, boolean maybeCancel) {
         return new MatrixCursor(new String[] {"work_spec_id"});
     }
+
+    /** The same query under the name DBUtil gives it elsewhere. */
+    public static Cursor query(platform.Database database, platform.SqlQuery query, boolean maybeCancel) {
+        return run(database, query, maybeCancel);
+    }
 }

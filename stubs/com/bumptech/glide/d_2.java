@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated logging helper in the com.bumptech.glide namespace (an R8 name, not
-// served): x and g0 log at debug/warn level, y and h0 log an error. l is a composable kept under the
+// served): x and g0 log at debug/warn level, z a warning with its error, y and h0 log an error. l is a composable kept under the
 // same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
 // i1.H_2): it records the title and subtitle shown. d is the conversation's attachment picker sheet:
 // it shows nothing recorded.
@@ -14,6 +14,10 @@ public class d_2 {
 
     public static void g0(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    public static void z(String tag, String message, Throwable t) {
+        Log.w(tag, message, t);
     }
 
     public static void y(String tag, String message) {

@@ -43,7 +43,7 @@ import java.util.concurrent.RejectedExecutionException
 
 import kotlin.jvm.internal.A_2
 
-import app.tasks3.Json
+import encoding.CodecStates as Json
 import app.tasks3.TaskRunner
 
 import results.Result
@@ -51,7 +51,7 @@ import results.ResultCallback
 
 import rtsp.RtspHandler
 
-import app.media2.MediaUtils
+import queries.QueryRunner as MediaUtils
 
 import workmanager.WorkerContext
 
@@ -121,7 +121,7 @@ class DispatchTask(
             1 -> (target as ResultCallback).onResult(argument as Result)
             2 -> (target as Codec).requests.remove(argument as Request)
             3 -> (target as Executor).execute(TaskRunner(argument as CodecWrapper, 25))
-            4 -> (target as Codec).acquisitions.remove(argument as k_2)
+            4 -> (target as Codec).acquisitions.remove(argument as k_2<*>)
             5 -> ((target as Map.Entry<*, *>).key as ResultListener).onValue(argument as ObservedValue)
             6 -> {
                 val listener = argument as ResultListener
@@ -193,7 +193,7 @@ class DispatchTask(
                     AppUtils.checkArgument(separatorIndex > 0)
                     val headerLines = lines.subList(1, separatorIndex)
                     val headersBuilder = DelegatingHolder(7)
-                    headersBuilder.addLines(headerLines)
+                    headersBuilder.addHeaders(headerLines)
                     val headers = RtspHeaders(headersBuilder)
                     val separator = RtspMessages.messageSeparator
                     val body = LineJoiner(separator, 1).join(lines.subList(separatorIndex + 1, lines.size))
@@ -373,7 +373,7 @@ class DispatchTask(
                     AppUtils.checkArgument(separatorIndex > 0)
                     val headerLines = lines.subList(1, separatorIndex)
                     val headersBuilder = DelegatingHolder(7)
-                    headersBuilder.addLines(headerLines)
+                    headersBuilder.addHeaders(headerLines)
                     val headers = RtspHeaders(headersBuilder)
                     val separator = RtspMessages.messageSeparator
                     LineJoiner(separator, 1).join(lines.subList(separatorIndex + 1, lines.size))
