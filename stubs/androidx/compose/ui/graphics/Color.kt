@@ -1,6 +1,6 @@
 // Stand-in for Compose's Color (Compose is one plain stand-in here): an ARGB colour with its channels
 // as fractions (made from the ARGB int or from Compose's packed form), a copy with another alpha,
-// White, Black, Gray and Unspecified.
+// White, Black, Gray, Transparent and Unspecified.
 package androidx.compose.ui.graphics
 
 open class Color(val argb: Int) {
@@ -22,6 +22,7 @@ open class Color(val argb: Int) {
         val White = Color(-0x1)
         val Black = Color(-0x1000000)
         val Gray = Color(-0x777778)
+        val Transparent = Color(0)
 
         /** No colour given (the stand-in has no separate unspecified space: argb 0). */
         val Unspecified = Color(0)

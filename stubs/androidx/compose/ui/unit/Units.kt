@@ -3,7 +3,11 @@
 @file:JvmName("UnitsKt")
 package androidx.compose.ui.unit
 
-data class Dp(val value: Float)
+data class Dp(val value: Float) {
+    operator fun times(other: Int): Dp = Dp(value * other)
+
+    operator fun unaryMinus(): Dp = Dp(-value)
+}
 
 val Int.dp: Dp get() = Dp(toFloat())
 

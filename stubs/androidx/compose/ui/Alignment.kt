@@ -1,0 +1,11 @@
+// Stand-in for Compose's Alignment under its real name (Compose is one plain stand-in here, see
+// i1.H_2): layouts place nothing, so an alignment is only its name.
+package androidx.compose.ui
+
+interface Alignment {
+    class Vertical(val name: String)
+
+    companion object {
+        val CenterVertically = Vertical("CenterVertically")
+    }
+}
