@@ -1,6 +1,6 @@
 // Stand-in for Compose's background, clickable and scrolling modifiers under their obfuscated name
 // (`B0.r_2`): h background(color, shape), o clickable(enabled, label, onClick), v rememberScrollState,
-// w horizontalScroll. Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
+// w horizontalScroll, a BorderStroke(width, color), m clickable(interactionSource, onClick). Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
 // they are and nothing scrolls.
 package B0
 
@@ -16,4 +16,11 @@ object r_2 {
 
     @JvmStatic
     fun w(modifier: y1.q_2, state: Any?, enabled: Boolean, reverse: Boolean): y1.q_2 = modifier
+
+    @JvmStatic
+    fun a(width: Int, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width.toFloat()), androidx.compose.ui.graphics.Color((color ushr 32).toInt()))
+
+    @JvmStatic
+    fun m(modifier: y1.q_2, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): y1.q_2 = modifier
 }

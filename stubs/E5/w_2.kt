@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated camera-pipe metadata key factory (R8 name, AAR only): Y makes a typed
-// key from a name and a value class; keys with the same name and type are equal.
+// key from a name and a value class; keys with the same name and type are equal. J is a Compose chip
+// kept under the same name.
 package E5
 
 import kotlin.reflect.KClass
@@ -9,4 +10,13 @@ object w_2 {
 
     @JvmStatic
     fun Y(name: String, type: KClass<*>): Key = Key(name, type)
+
+    /** A chip (J: onClick, modifier, enabled, colours and border, leading icon, label), part of the plain Compose stand-in (see i1.H_2): runs its label. */
+    @JvmStatic
+    fun J(
+        onClick: lf.a_2, modifier: y1.q_2?, enabled: Boolean, style: Any?, leadingIcon: Any?, label: lf.f_2,
+        composer: i1.k_2, changed: Int, defaults: Int,
+    ) {
+        label.invoke(object : H0.P0_2 {}, composer, 0)
+    }
 }

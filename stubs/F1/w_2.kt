@@ -3,6 +3,9 @@
 package F1
 
 class w_2(@JvmField val a: Long) {
+    /** The same colour boxed again (decompiled code boxes a colour it already holds). */
+    constructor(color: w_2) : this(color.a)
+
     override fun equals(other: Any?): Boolean = other is w_2 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()

@@ -1,5 +1,5 @@
 // Stand-in for Compose's size modifiers under their obfuscated name (`H0.S0_2`): c fillMaxSize, d
-// fillMaxWidth(fraction), m size. Part of the plain Compose stand-in (see i1.H_2): modifiers are
+// fillMaxWidth(fraction), m size, f height, q width, s wrapContentHeight. Part of the plain Compose stand-in (see i1.H_2): modifiers are
 // handed back as they are.
 package H0
 
@@ -12,4 +12,13 @@ object S0_2 {
 
     @JvmStatic
     fun m(modifier: y1.q_2, size: Float): y1.q_2 = modifier
+
+    @JvmStatic
+    fun f(modifier: y1.q_2, height: Float): y1.q_2 = modifier
+
+    @JvmStatic
+    fun q(modifier: y1.q_2, width: Float): y1.q_2 = modifier
+
+    @JvmStatic
+    fun s(modifier: y1.q_2, alignment: y1.b_2?, mask: Int): y1.q_2 = modifier
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's padding modifiers under their obfuscated name (`H0.d_2`): B padding(horizontal,
 // vertical), y padding(PaddingValues), J windowInsetsPadding, D padding(start, top, end, bottom), z
-// padding(all sides), v offset(x, y). Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
+// padding(all sides), v offset(x, y), A padding(horizontal, vertical); g is Spacer, which shows nothing. Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
 // they are.
 package H0
 
@@ -22,4 +22,11 @@ object d_2 {
 
     @JvmStatic
     fun v(modifier: y1.q_2, x: Float, y: Float): y1.q_2 = modifier
+
+    @JvmStatic
+    fun A(modifier: y1.q_2, horizontal: Float, vertical: Float): y1.q_2 = modifier
+
+    /** Spacer: shows nothing. */
+    @JvmStatic
+    fun g(composer: i1.k_2, modifier: y1.q_2) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement under its obfuscated name (`H0.k_2`; c is Top, a Start), part of
+// Stand-in for Compose's Arrangement under its obfuscated name (`H0.k_2`; c is Top, a Start, e Center), part of
 // the plain Compose stand-in: nothing is arranged, so an arrangement is only a token.
 package H0
 
@@ -8,4 +8,7 @@ object k_2 {
 
     @JvmField
     val a: Any = "a"
+
+    @JvmField
+    val e: Any = "Center"
 }

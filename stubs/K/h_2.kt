@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated list helper (`K.h_2`); not served under this name. L wraps the
 // value in a one-element list, N in a list of the value unless it is null (listOfNotNull), M lists an array.
+// v (a chip's look) and d (a list item composable) are kept under the same name.
 package K
 
 object h_2 {
@@ -11,4 +12,17 @@ object h_2 {
 
     @JvmStatic
     fun <T> M(values: Array<out T>): List<T> = values.toList()
+
+    /** A chip's look (v: shape, container and content colours, border), kept as given. */
+    class ChipStyle(val shape: Any?, val containerColor: Long, val contentColor: Long, val border: Any?)
+
+    @JvmStatic
+    fun v(shape: Any?, containerColor: Long, contentColor: Long, elevation: Int, border: Any?, composer: i1.k_2, changed: Int): ChipStyle =
+        ChipStyle(shape, containerColor, contentColor, border)
+
+    /** A list item composable (d: item, onClick, modifier), part of the plain Compose stand-in: records the item. */
+    @JvmStatic
+    fun d(item: Any?, onClick: lf.c_2, modifier: y1.q_2?, composer: i1.k_2, changed: Int) {
+        (composer as i1.H_2).show("item", item)
+    }
 }

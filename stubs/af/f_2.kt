@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyColumn under its obfuscated name (`af.f_2.d`: modifier, state, content
 // padding, reverse, arrangement, alignment, fling, user scroll, content), part of the plain Compose
 // stand-in (see i1.H_2): the content builder adds its items to a Scope, then every item is composed
-// in order (nothing is lazy, nothing scrolls).
+// in order (nothing is lazy, nothing scrolls). i, a message card, is kept under the same name.
 package af
 
 object f_2 {
@@ -31,6 +31,20 @@ object f_2 {
         (content as (Scope) -> Any?)(scope)
         for ((index, item) in scope.items) {
             item(scope, index, composer, 0)
+        }
+    }
+
+    /** A message card (i: blocks, author's name, message, avatar, colour, modifier): records the name, the message and each block's text. */
+    @JvmStatic
+    fun i(
+        blocks: List<io.intercom.android.sdk.blocks.lib.models.Block>, name: String, message: String, avatar: Wc.l_2,
+        color: Long, modifier: y1.q_2?, composer: i1.k_2, changed: Int,
+    ) {
+        val composerImpl = composer as i1.H_2
+        composerImpl.show("text", name)
+        composerImpl.show("text", message)
+        for (block in blocks) {
+            composerImpl.show("text", block.text)
         }
     }
 }

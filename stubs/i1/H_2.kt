@@ -49,6 +49,9 @@ open class H_2 : runtime.ComposerImpl(), k_2, Composer {
     // startReplaceGroup
     fun b0(key: Int) {}
 
+    // startReplaceableGroup
+    fun c0(key: Int) {}
+
     // startRestartGroup
     fun d0(key: Int): k_2 = this
 

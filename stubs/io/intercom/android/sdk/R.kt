@@ -4,6 +4,13 @@
 package io.intercom.android.sdk
 
 object R {
+    object drawable {
+        const val intercom_send = 0x7e020001
+        const val intercom_image_icon = 0x7e020002
+        const val intercom_video_camera = 0x7e020003
+        const val intercom_file_icon = 0x7e020004
+    }
+
     object string {
         const val intercom_true = 0x7e010001
         const val intercom_false = 0x7e010002

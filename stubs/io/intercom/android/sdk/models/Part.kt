@@ -1,6 +1,9 @@
 // Stand-in for the messaging SDK's conversation Part model and its builder (served only as an
-// Android AAR): the fields the code reads. A part not from the user is an admin's.
+// Android AAR): the fields the code reads (its blocks; its participant's name, avatar and bot flag). A
+// part not from the user is an admin's.
 package io.intercom.android.sdk.models
+
+import io.intercom.android.sdk.blocks.lib.models.Block
 
 class Part(
     val id: String,
@@ -11,14 +14,33 @@ class Part(
     val participant: Participant = Participant(),
     val replyOptions: List<ReplyOption> = emptyList(),
     private val attachmentCount: Int = 0,
+    private val blocks: List<Block> = emptyList(),
 ) {
+    fun getBlocks(): List<Block> = blocks
+
+    @JvmName("participantOf")
+    fun getParticipant(): Participant = participant
+
     fun isUser(): Boolean = fromUser
 
     val isAdmin: Boolean get() = !fromUser
 
     fun hasAttachments(): Boolean = attachmentCount > 0
 
-    class Participant(val id: String = "") {
+    class Participant(
+        val id: String = "",
+        val forename: String = "",
+        val avatar: Avatar = Avatar(),
+        private val bot: Boolean = false,
+    ) {
+        @JvmName("forenameOf")
+        fun getForename(): String = forename
+
+        @JvmName("avatarOf")
+        fun getAvatar(): Avatar = avatar
+
+        fun isBot(): Boolean = bot
+
         fun isUserWithId(userId: String): Boolean = id.isNotEmpty() && id == userId
     }
 
