@@ -26,4 +26,19 @@ interface Composer {
     fun isSkipping(): Boolean
 
     fun getSkipping(): Boolean
+
+    /** The change recorder, and the slot table, node counts and provider updates being composed into. */
+    val changeRecorder: ChangeRecorder
+
+    var slotTable: slots.SlotTable?
+
+    var nodeCounts: IntArray?
+
+    var providerUpdates: Any?
+
+    /** Where changes are recorded, and whether a start is pending. */
+    class ChangeRecorder {
+        var changeList: changes.ChangeList? = null
+        var startPending = false
+    }
 }

@@ -79,4 +79,12 @@ open class ComposerImpl : UiComposer, i1.k_2 {
     override fun isSkipping(): Boolean = false
 
     override fun getSkipping(): Boolean = false
+
+    override val changeRecorder = Composer.ChangeRecorder()
+
+    override var slotTable: slots.SlotTable? = null
+
+    override var nodeCounts: IntArray? = null
+
+    override var providerUpdates: Any? = null
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's SlotWriter under a renamed name (`slots.SlotTableWriter`), over the same
 // five-int groups as slots.SlotTableReader (a group's address is its index): whether it is closed, its
-// current parent and slot, and the slot offsets recorded per group.
+// current parent, group and slot, and the slot offsets recorded per group.
 package slots
 
 class SlotTableWriter(
@@ -30,4 +30,13 @@ class SlotTableWriter(
     fun groupAux(group: Int): Any? = null
 
     fun anchor(group: Int): Int = group
+
+    /** The group the writer is at; advanceBy moves it, anchorIndex gives an anchor's group. */
+    var currentGroup = 0
+
+    fun advanceBy(amount: Int) {
+        currentGroup += amount
+    }
+
+    fun anchorIndex(anchor: Anchor): Int = anchor.location
 }

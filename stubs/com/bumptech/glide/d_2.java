@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated logging helper in the com.bumptech.glide namespace (an R8 name, not
-// served): x and g0 log at debug/warn level, z a warning with its error, y and h0 log an error. l is a composable kept under the
+// served): x and g0 log at debug/warn level, z a warning with its error, y and h0 log an error; d0 maps an inbox message for Dart. l is a composable kept under the
 // same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
 // i1.H_2): it records the title and subtitle shown. d is the conversation's attachment picker sheet:
 // it shows nothing recorded.
@@ -18,6 +18,15 @@ public class d_2 {
 
     public static void z(String tag, String message, Throwable t) {
         Log.w(tag, message, t);
+    }
+
+    /** An inbox message as the Dart side reads it. */
+    public static java.util.Map<String, Object> d0(io.customer.messaginginapp.gist.data.model.InboxMessage message) {
+        java.util.Map<String, Object> map = new java.util.HashMap<>();
+        map.put("queueId", message.getQueueId());
+        map.put("opened", message.getOpened());
+        map.put("properties", message.getProperties());
+        return map;
     }
 
     public static void y(String tag, String message) {

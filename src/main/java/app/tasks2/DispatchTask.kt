@@ -22,7 +22,7 @@ import bringintoview.ViewportSizes
 import callbackapi.CallbackResponse
 import callbackapi.ResultCallback
 import callbacks.CallbackRunnable
-import callbacks.ResultRunnable
+import callbacks.CallbackErrorRunnable as ResultRunnable
 import camera.CameraConfigHolder
 import app.survey.ViewModelHolder
 import app.survey.ViewModelState
@@ -433,7 +433,7 @@ class DispatchTask(
                 // The action is reported before the link opens.
                 onAction.invoke(HomeAction.OpenPoweredBy)
                 LinkOpener.openUrl(poweredBy.linkUrl, context,
-                    Injector.get().appConfig.current(),
+                    Injector.get().appConfigProvider.get(),
                     false
                 )
                 return Unit

@@ -16,6 +16,10 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
         recorded.add("receivedPushNotification $conversationId")
     }
 
+    fun clickedArticleSuggestion(articleId: String) {
+        recorded.add("clickedArticleSuggestion $articleId")
+    }
+
     fun viewedSpace(space: String) {
         recorded.add("viewedSpace $space")
     }

@@ -1,0 +1,15 @@
+// Stand-in for the flutter_foreground_task plugin's task (not served on Maven): i hands a method call
+// to the task's Dart side, kept here as the calls it was given.
+package com.pravera.flutter_foreground_task.service
+
+class ForegroundTask {
+    val calls = ArrayList<Pair<String, Any?>>()
+
+    companion object {
+        @JvmStatic
+        fun i(task: ForegroundTask, method: String, arguments: Any?): Any? {
+            task.calls.add(method to arguments)
+            return Unit
+        }
+    }
+}

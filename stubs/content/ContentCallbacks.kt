@@ -1,0 +1,5 @@
+// Stand-in for a library's content callbacks under a renamed name (`content.ContentCallbacks`), handed
+// on unread.
+package content
+
+class ContentCallbacks

@@ -1,0 +1,5 @@
+// Compose's TextFieldValue under another renamed name (`input.TextFieldValue`): the same as
+// textinput.EditorValue.
+package input
+
+typealias TextFieldValue = textinput.EditorValue
