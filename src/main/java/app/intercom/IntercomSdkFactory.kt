@@ -308,14 +308,14 @@ open class IntercomSdkFactory(val kind: Int) : BitmapCache,
             LocalThemeColors.cached = null
             ThemeState.colors.value = LocalThemeColors.resolve()
             val deDuper = injector.getActionModeHelper()
-            val apiProvider = injector.storeCallbacks
+            val apiProvider = injector.apiProvider
             val nexusClientProvider = injector.appInjector.intercomInstance
             // Throws NullPointerException if the injector has no store.
             val apiFactory = ApiFactory(store!!)
             val tracker = injector.getMetricTracker()
             val reporter = injector.getErrorReporter()
             val overlayPresenter = injector.getMetrics()
-            val appConfigProvider = injector.metricsListener
+            val appConfigProvider = injector.appConfigProvider
             val userIdentity = injector.configStore
             val userUpdaterProvider = injector.getConversationPresence()
             val resetManager = injector.getMessageSender()

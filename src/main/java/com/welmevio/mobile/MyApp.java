@@ -4,7 +4,7 @@ import android.app.Application;
 
 import io.flutter.FlutterInjector;
 
-import app.overlay.Injector;
+import app.intercom.IntercomSdkFactory;
 
 import strings.StringChecks;
 
@@ -18,7 +18,7 @@ public final class MyApp extends Application {
         String apiKey = "YOUR_API_KEY";
         // The overlay SDK starts only when neither the id nor the key is blank or missing.
         if (!StringChecks.isBlankOrMissing(appId) && !StringChecks.isBlankOrMissing(apiKey)) {
-            Injector.initialize(this, apiKey, appId);
+            new IntercomSdkFactory(0).initialize(this, apiKey, appId);
         }
     }
 }
