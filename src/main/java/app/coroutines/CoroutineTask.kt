@@ -416,7 +416,7 @@ class CoroutineTask private constructor(
                     code.toString(),
                     entryPoint == "search_browse",
                 )
-                // A 404 shows the not-found error; every other error status shows the generic
+                // A 404 shows the not-found error; every other client error code shows the generic
                 // error.
                 mutableState.value = if (code == 404) ErrorState(viewModel.emptyMessage) else ErrorState(genericError)
                 return Unit
@@ -428,7 +428,7 @@ class CoroutineTask private constructor(
             }
             is ClientErrorResult -> {
                 metricTracker.failedHelpCenter("help_center", "article_list", null, entryPoint == "search_browse")
-                // Only a failure without a response offers a retry, and it is bound to the same
+                // Only an unknown API failure offers a retry, and it is bound to the same
                 // collection id.
                 val retry = RetryAction(18, viewModel, collectionId)
                 mutableState.value = ErrorState(WithCTA(onCtaClick = retry))

@@ -133,7 +133,7 @@ class HelpCenterViewModel(
 
         val configStore = Injector.get().configStore
         // With an identifier but an incomplete config status, only the loading state is shown.
-        if (configStore.hasAnyIdentifier() && !configStore.initialized) {
+        if (configStore.hasAnyIdentifier() && !configStore.status.isComplete()) {
             viewModelScope.launch(dispatcher) {
                 // MutableStateFlow accepts writes from any thread, so setting it from the
                 // dispatcher is allowed.

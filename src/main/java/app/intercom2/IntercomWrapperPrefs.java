@@ -74,7 +74,7 @@ public final class IntercomWrapperPrefs {
         synchronized (lock) {
             if (instance == null) {
                 instance = new IntercomWrapperPrefs(
-                        new DataStoreHandle(new TokenDataSource(context.getApplicationContext(), "wrapper_prefs")),
+                        new DataStoreHandle(new TokenDataSource(context.getApplicationContext(), "intercom_wrapper_prefs_datastore")),
                         new MessageQueue(), CoroutineDispatchers.IO);
             }
             return instance;

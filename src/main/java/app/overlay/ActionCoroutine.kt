@@ -13,7 +13,9 @@ import tracking.SessionTracker
 
 /**
  * The SDK's activity lifecycle callbacks: a resumed activity is marked resumed and then scheduled to
- * become ready for in-app messages, a paused one is marked paused (codes of ActivityStateHandler).
+ * become ready for in-app messages, a paused one is marked paused (codes of ActivityStateHandler); a
+ * destroyed one is no longer made ready. Started and stopped activities go to the session tracker,
+ * which keeps the host app's foreground state and session.
  */
 class ActionCoroutine(
     val metricsStore: MetricsStore,
@@ -40,11 +42,18 @@ class ActionCoroutine(
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityStarted(activity: Activity) {
+        sessionTracker.activityStarted()
+    }
 
-    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {
+        sessionTracker.activityStopped()
+    }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        activityStateHandler.removeMessages(0, activity)
+        activityStateHandler.removeMessages(1, activity)
+    }
 }

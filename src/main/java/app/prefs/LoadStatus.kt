@@ -1,6 +1,11 @@
 package app.prefs
 
 /**
- * Where [UserIdentity] is in loading its stored values.
+ * Whether the app config for [UserIdentity] has been retrieved: COMPLETE once the SDK's server sent
+ * it.
  */
-enum class LoadStatus { INITIAL }
+enum class LoadStatus {
+    INITIAL, COMPLETE;
+
+    fun isComplete(): Boolean = this == COMPLETE
+}

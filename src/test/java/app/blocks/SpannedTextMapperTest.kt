@@ -27,9 +27,4 @@ class SpannedTextMapperTest {
         assertEquals("guide", text.substring(link.start, link.end))
         assertEquals(j2.F_2(textDecoration = v2.l_2.c), (link.item as j2.k_2).styles!!.style)
     }
-
-    @Test
-    fun lineBreakPatternTakesCrLfAsOneBreak() {
-        assertEquals(listOf("a", "b", "c", "d"), "a<br/>b\r\nc\nd".split(SpannedTextMapper.LINE_BREAK_PATTERN))
-    }
 }

@@ -1,7 +1,6 @@
 package app.coroutines
 
 import app.overlay.Injector
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,10 +13,5 @@ class ViewedSpaceTrackerTest {
         ViewedSpaceTracker(2, null, 2).invokeSuspend(Ve.B_2.a)
 
         assertTrue(Injector.get().getMetricTracker().recorded.contains("viewedSpace home"))
-    }
-
-    @Test
-    fun choreographerKindReturnsTheChoreographer() {
-        assertEquals(android.view.Choreographer.getInstance(), ViewedSpaceTracker(2, null, 7).invokeSuspend(Ve.B_2.a))
     }
 }

@@ -5,8 +5,10 @@ import app.network.result.ClientErrorResult
 import app.network.result.SuccessResult
 import app.overlay.Injector
 import app.prefs.AppSettings
+import app.prefs.LoadStatus
 import app.ticket.WithoutCTA
 import background.CtaState
+import collections.ScreenStateLoading
 import data.DataLayer
 import data.SessionLoader
 import help.center.api.HelpCenterService
@@ -46,5 +48,17 @@ class HelpCenterViewModelTest {
         val model = viewModel(ClientErrorResult(RuntimeException("401")))
         model.openHelpCenter(emptySet())
         assertEquals(ErrorState(WithoutCTA()), model.homeStateFlow.value)
+    }
+
+    @Test
+    fun openingWithAnIdentifierBeforeTheConfigArrivesShowsLoading() {
+        val identity = Injector.get().configStore.apply { ensureLoaded(); status = LoadStatus.INITIAL; anonymousId = "anon1" }
+        try {
+            val model = viewModel(ClientErrorResult(RuntimeException("401")))
+            model.openHelpCenter(emptySet())
+            assertEquals(ScreenStateLoading, model.homeStateFlow.value)
+        } finally {
+            identity.anonymousId = ""
+        }
     }
 }

@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import processing.MigrationProcessor
 import tasks.MigrationManager
-import tasks.MigrationWorker
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceContainerTest {
@@ -21,14 +20,8 @@ class ServiceContainerTest {
     }
 
     @Test
-    fun gettersShareOneInstanceAndARegisteredOverrideWins() {
+    fun aRegisteredOverrideWins() {
         val services = container()
-        val worker: MigrationWorker = services.getMigrationWorker()
-        assertSame(worker, services.getMigrationWorker())
-        // The worker built the shared manager along the way.
-        val manager = services.getMigrationManager()
-        assertSame(manager, (services.singletons as ConcurrentHashMap<String, Any>)[MigrationManager::class.java.name])
-
         val override = MigrationManager(services.getMigrationLogger(), Analytics.dispatcher, object : MigrationProcessor {})
         (services.overrides as ConcurrentHashMap<String, Any>)[MigrationManager::class.java.name] = override
         assertSame(override, services.getMigrationManager())

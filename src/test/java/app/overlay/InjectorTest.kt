@@ -1,17 +1,20 @@
 package app.overlay
 
+import android.app.Activity
 import android.app.Application
-import app.intercom2.IntercomRepository
+import app.sdk.IntercomCore
 import com.welmevio.mobile.MyApp
 import errors.NotInitializedException
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stores.AppCredentials
@@ -25,6 +28,7 @@ class InjectorTest {
     @Before
     fun reset() {
         Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        IntercomCore.instance = null
         AppIdentityStore(with(AppIdentityStore) { app.dataStore }, MainScope()).save("", "")
     }
 
@@ -73,18 +77,12 @@ class InjectorTest {
     }
 
     @Test
-    fun lazyServicesComeUpOnFirstRequestAndStay() {
+    fun theHostAppIsInTheForegroundWhileOneOfItsActivitiesIsStarted() {
         Injector.initialize(app, "key1", "app1")
-        val injector = Injector.get()
-        val dataLayer = injector.getDataLayer()
-        assertSame(dataLayer, injector.getDataLayer())
-        assertSame(injector.getGson(), injector.getErrorReporter().gson)
-        assertSame(dataLayer, injector.getErrorReporter().dataLayer)
-        assertSame(injector.getMetricTracker(), injector.getConversationPresence().metricTracker)
-        assertSame(injector.getMessageSender(), injector.getMessageSender())
-        assertSame(injector.getOpsMetricTracker(), injector.getOpsMetricTracker())
-        val client = injector.appInjector.intercomInstance as RealtimeConversationClient
-        assertSame(client, injector.appInjector.intercomInstance)
-        assertTrue(injector.appInjector.networkClient is IntercomRepository)
+        val state = Injector.get().getDataLayer().hostAppState
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        assertTrue(state.value.isForeground && state.value.sessionStarted)
+        activity.pause().stop()
+        assertFalse(state.value.isForeground)
     }
 }

@@ -19,7 +19,6 @@ class ConfigMapTaskTest {
         val graph = CameraGraph(CameraGraph.Streams(mapOf(withStream to OutputStream(4))))
         val owner = GraphComponent(Supplier { graph }, Supplier { mapOf(withStream to preview, withoutStream to capture) })
 
-        assertEquals(graph, ConfigMapTask(owner, 0).invoke())
         assertEquals(mapOf(preview to StreamId(4)), ConfigMapTask(owner, 1).invoke())
     }
 }

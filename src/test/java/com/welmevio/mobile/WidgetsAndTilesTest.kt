@@ -4,7 +4,6 @@ import android.app.Application
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.service.quicksettings.TileService
-import app.conversation.ConversationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,10 +55,10 @@ class WidgetsAndTilesTest {
     }
 
     @Test
-    fun refreshWidgetsRendersPlacedWidgetsAgain() {
+    fun theAppComingUpRendersPlacedWidgetsAgain() {
         val id = Device.placeWidget(app, TimeLogMediumWidgetProvider::class.java)
         app.getSharedPreferences("time_log_widget", Context.MODE_PRIVATE).edit().putString("activity_name", "Walking").commit()
-        ConversationViewModel.refreshWidgets(app)
+        DartSide.launch()
         DartSide.runLooper(0)
         assertTrue(Device.describe(app, Device.widgetView(app, id)).any { it.contains("\"Walking\"") })
     }
