@@ -44,21 +44,17 @@ class HelpCenterViewModelTest {
     }
 
     @Test
-    fun openingWithoutARetrievedConfigShowsTheDefaultMessage() {
+    fun openingShowsLoadingOnlyForAKnownUserWhoseConfigHasNotArrived() {
+        val identity = Injector.get().configStore.apply {
+            ensureLoaded(); status = LoadStatus.INITIAL; anonymousId = "anon1"; intercomId = ""; userId = ""; email = ""
+        }
+        val waiting = viewModel(ClientErrorResult(RuntimeException("401")))
+        waiting.openHelpCenter(emptySet())
+        assertEquals(ScreenStateLoading, waiting.homeStateFlow.value)
+
+        identity.anonymousId = ""
         val model = viewModel(ClientErrorResult(RuntimeException("401")))
         model.openHelpCenter(emptySet())
         assertEquals(ErrorState(WithoutCTA()), model.homeStateFlow.value)
-    }
-
-    @Test
-    fun openingWithAnIdentifierBeforeTheConfigArrivesShowsLoading() {
-        val identity = Injector.get().configStore.apply { ensureLoaded(); status = LoadStatus.INITIAL; anonymousId = "anon1" }
-        try {
-            val model = viewModel(ClientErrorResult(RuntimeException("401")))
-            model.openHelpCenter(emptySet())
-            assertEquals(ScreenStateLoading, model.homeStateFlow.value)
-        } finally {
-            identity.anonymousId = ""
-        }
     }
 }
