@@ -1,7 +1,7 @@
 // Stand-in for Compose's background, clickable and scrolling modifiers under their obfuscated name
 // (`B0.r_2`): h background(color, shape), o clickable(enabled, label, onClick), v rememberScrollState,
 // w horizontalScroll. Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
-// they are and nothing scrolls.
+// they are and nothing scrolls; an enabled clickable's callback is recorded in the composer's clicks.
 package B0
 
 object r_2 {
@@ -9,7 +9,10 @@ object r_2 {
     fun h(modifier: y1.q_2, color: Long, shape: Any?): y1.q_2 = modifier
 
     @JvmStatic
-    fun o(modifier: y1.q_2, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): y1.q_2 = modifier
+    fun o(modifier: y1.q_2, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): y1.q_2 {
+        if (enabled) i1.H_2.current().clicks += "click" to { onClick() }
+        return modifier
+    }
 
     @JvmStatic
     fun v(composer: i1.k_2): Any = Any()

@@ -1,6 +1,6 @@
 // Stand-in for Compose's background and clickable modifiers under a renamed name
-// (`foundation.FoundationModifiers`). Part of the plain Compose stand-in: nothing is drawn or clicked,
-// so the modifier comes back unchanged.
+// (`foundation.FoundationModifiers`). Part of the plain Compose stand-in: nothing is drawn, so the
+// modifier comes back unchanged; an enabled clickable's callbacks are recorded in the composer's clicks.
 package foundation
 
 object FoundationModifiers {
@@ -8,5 +8,18 @@ object FoundationModifiers {
     fun background(modifier: y1.q_2, color: Long, shape: Any?): y1.q_2 = modifier
 
     @JvmStatic
-    fun clickable(modifier: y1.q_2, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): y1.q_2 = modifier
+    fun clickable(modifier: y1.q_2, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): y1.q_2 {
+        if (enabled && onClick is Function0<*>) i1.H_2.current().clicks += "click" to { onClick() }
+        return modifier
+    }
+
+    /** combinedClickable: a click and, when given, a long click. */
+    @JvmStatic
+    fun combinedClickable(modifier: y1.q_2, enabled: Boolean, onLongClick: (() -> Any?)?, onClick: () -> Any?): y1.q_2 {
+        if (enabled) {
+            i1.H_2.current().clicks += "click" to onClick
+            if (onLongClick != null) i1.H_2.current().clicks += "long-click" to onLongClick
+        }
+        return modifier
+    }
 }

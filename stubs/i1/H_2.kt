@@ -14,6 +14,10 @@ open class H_2 : runtime.ComposerImpl(), k_2, Composer {
     @JvmField
     val shown = ArrayList<String>()
 
+    /** What a click on the content runs, in order: ("click", onClick) and ("long-click", onLongClick). */
+    @JvmField
+    val clicks = ArrayList<Pair<String, () -> Any?>>()
+
     /** inserting: every node is new. */
     @JvmField
     var S: Boolean = true

@@ -14,10 +14,10 @@ object BlockComposables {
         showText(j2.f_2("$number."), modifier, color, style, composer)
     }
 
-    /** Shows a link's [label] in [color]; [background] is not drawn. */
+    /** Shows a link's [label] in [color] on its [background]. */
     @JvmStatic
     fun drawLink(label: String, color: Long, background: Long, style: LinkStyle, composer: i1.k_2, changed: Int) {
-        showText(j2.f_2(label), y1.o.a, color, null, composer)
+        showText(j2.f_2(label), B0.r_2.h(y1.o.a, background, null), color, null, composer)
     }
 
     /**

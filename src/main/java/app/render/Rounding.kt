@@ -24,7 +24,8 @@ object Rounding {
 
     /**
      * Shows one block of a message part with its [suffix]; clicks go to [onClick] and
-     * [onLongClick]. The rest of the part's settings are not drawn by the plain layout.
+     * [onLongClick], and a click on a [failed] part runs [onRetry]. The rest of the part's settings
+     * are not drawn by the plain layout.
      */
     @JvmStatic
     fun render(
@@ -32,6 +33,7 @@ object Rounding {
         context: BlockContext?, color: Long, onRetry: lf.a_2?, onClick: lf.c_2?, failed: Boolean, onLongClick: lf.c_2?,
         shape: F1.b0_2?, flag: Boolean, onAction: lf.c_2?, composer: i1.k_2, changed: Int, changed1: Int, defaults: Int,
     ) {
-        BlockLayout.layout(modifier, content, suffix, enabled, onClick, onLongClick, composer, 0)
+        val retry = if (failed && onRetry != null) B0.r_2.o(modifier, true, null, onRetry, 0) else modifier
+        BlockLayout.layout(retry, content, suffix, enabled, onClick, onLongClick, composer, 0)
     }
 }

@@ -15,9 +15,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class QuickReplyLambdaTest {
     @Test
-    fun gridGetsOneEntryPerBlockAndEachShowsItsBlock() {
+    fun gridGetsOneEntryPerBlockAndEachShowsItsBlockWhichAClickSelects() {
         val grid = M0.d_2()
-        QuickReplyLambda(0, listOf(Block("One"), Block("Two")), { it }).invoke(grid)
+        val blocks = listOf(Block("One"), Block("Two"))
+        val selected = ArrayList<Any?>()
+        QuickReplyLambda(0, blocks, { selected.add(it) }).invoke(grid)
         assertEquals(listOf(2), grid.c.sizes)
         val composer = i1.H_2()
         val content = grid.c.intervals[0].item as s1.e_2
@@ -25,6 +27,8 @@ class QuickReplyLambdaTest {
             content(object : M0.f_2 {}, 1, composer, 0)
         }
         assertEquals(listOf("Two"), composer.texts())
+        composer.clicks.single().second()
+        assertSame(blocks[1], selected.single())
     }
 
     @Test
