@@ -13,5 +13,8 @@ open class PaintHelper {
         fun paint(scope: PaintHelper, target: PaintTarget, position: Long) {
             target.position = position
         }
+
+        @JvmStatic
+        fun placeAt(scope: PaintHelper, target: PaintTarget, position: Long) = paint(scope, target, position)
     }
 }

@@ -6,6 +6,10 @@ import toggle.ToggleState
 
 open class PropertyReceiver {
     val properties = HashMap<String, Any?>()
+
+    operator fun set(key: SemanticsKey, value: Any?) {
+        properties[key.name] = value
+    }
 }
 
 /** The node's on/off/indeterminate state; null until set. */

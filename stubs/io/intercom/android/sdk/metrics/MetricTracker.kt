@@ -16,6 +16,8 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
         recorded.add("receivedPushNotification $conversationId")
     }
 
+    enum class ReactionLocation { IN_APP, CONVERSATION, ARTICLE }
+
     fun clickedArticleSuggestion(articleId: String) {
         recorded.add("clickedArticleSuggestion $articleId")
     }

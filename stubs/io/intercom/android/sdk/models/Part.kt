@@ -18,6 +18,9 @@ class Part(
 ) {
     fun getBlocks(): List<Block> = blocks
 
+    /** The reactions offered on the part, if any. */
+    var reactionReply: Any? = null
+
     @JvmName("participantOf")
     fun getParticipant(): Participant = participant
 

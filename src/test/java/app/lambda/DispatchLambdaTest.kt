@@ -1,0 +1,23 @@
+package app.lambda
+
+import answers.TextAnswer
+import io.intercom.android.sdk.survey.model.SurveyData.Step.Question
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import surveystate.QuestionState
+
+class DispatchLambdaTest {
+    @Test
+    fun textAnswersAreStoredWithoutValidationOtherAnswersAreValidated() {
+        val answered = ArrayList<Any?>()
+        val onAnswered = { id: Any? -> answered.add(id) }
+        val text = QuestionState(Question.ShortTextQuestionModel().apply { id = "q1" })
+        val choice = QuestionState(Question.SingleChoiceQuestionModel(listOf("a"), false).apply { id = "q2" })
+        DispatchLambda(8, text, onAnswered).invoke(TextAnswer("hi"))
+        DispatchLambda(8, choice, onAnswered).invoke(TextAnswer("a"))
+        assertEquals(TextAnswer("hi"), text.currentAnswer)
+        assertEquals(0, text.validations)
+        assertEquals(1, choice.validations)
+        assertEquals(listOf("q1", "q2"), answered)
+    }
+}
