@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowLog
  *                           commands is its base URL
  *   share [TEXT]            share TEXT to the capture-library share sheet
  *   share-tap BUTTON [TEXT] tap tags/note (TEXT typed in the dialog), favourite or open
+ *   sdk-server              start the messaging SDK's server replacement (overlay.api.url)
+ *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
+ *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID
  * Every event channel is listened to, as the Dart side does; what native code sends to Dart and
  * the log are printed.
  */
@@ -79,6 +82,14 @@ class AppStart {
                 "capture-server" -> {
                     server = CaptureServer(parts.getOrElse(1) { "" }).start()
                     println("== capture server at ${server!!.baseUrl}")
+                }
+                "sdk-server" -> println("== SDK server at ${SdkStart.startServer().baseUrl}")
+                "sdk-seed" -> SdkStart.seed(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }).forEach { println("== seeded ${parts[1]}: $it") }
+                "messenger" -> {
+                    val host = SdkStart.open(SdkStart.route(parts.getOrElse(1) { "home" }, parts.getOrNull(2)), minOf(waitMs, 1500))
+                    println("== messenger ${host.route}:")
+                    host.composer.shown.forEach { println("==   $it") }
+                    SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
                 }
                 "share" -> {
                     val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
@@ -144,6 +155,7 @@ class AppStart {
         flush(executor.log, printed)
         println("== shown over the lock screen: ${shadowOf(activity).showWhenLocked}")
         server?.stop()
+        SdkStart.server?.stop()
     }
 
     /** Lets the sheet's requests finish, then prints what it shows and what the server keeps. */
