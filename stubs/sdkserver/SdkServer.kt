@@ -45,6 +45,7 @@ class SdkServer {
 
     init {
         SdkStartRoutes.register(this)
+        MessengerRoutes.register(this)
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
             val body = exchange.requestBody.readBytes().decodeToString()
