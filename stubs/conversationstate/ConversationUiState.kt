@@ -1,6 +1,6 @@
 // Stand-in for the messaging SDK's conversation screen states (renamed `conversationstate`; the SDK is
-// served only as an Android AAR): the content state with its sheet, composer state and sheet
-// arguments, and the sheets a conversation shows.
+// served only as an Android AAR): the loading, error and content states (its sheet, composer state,
+// sheet arguments, messages and bottom bar), and the sheets a conversation shows.
 package conversationstate
 
 import io.intercom.android.sdk.blocks.lib.models.Block
@@ -11,9 +11,34 @@ class ContentState(
     val sheet: Any = NoSheet,
     val composerState: ComposerState = ComposerState(),
     val sheetArgs: SheetArgs = SheetArgs(),
+    val messages: List<Any?> = emptyList(),
+    val bottomBar: BottomBar = NoBottomBar,
 ) : ConversationUiState()
 
-class ComposerState(val attachmentSettings: Any? = null)
+class ComposerState(val attachmentSettings: Any? = null, val inputType: Any? = null, val footer: Any? = null)
+
+/** The conversation is loading, or failed to load (with the error shown). */
+object LoadingState : ConversationUiState()
+
+class ErrorState(val message: String) : ConversationUiState()
+
+/** The composer takes no input; its footer is shown. */
+object InputDisabled
+
+object FooterVisible
+
+/** What sits over the list's lower edge. */
+sealed class BottomBar
+
+object NoBottomBar : BottomBar()
+
+class ScrollToBottomBar(val unread: Unread) : BottomBar()
+
+class Unread(val count: Int)
+
+class QuickRepliesBar(val quickReplies: QuickReplies) : BottomBar()
+
+class QuickReplies(val title: String, val replies: List<Any?>)
 
 class SheetArgs(val title: String = "", val details: String = "")
 

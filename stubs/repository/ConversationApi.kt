@@ -1,6 +1,6 @@
 // Stand-in for the messaging SDK's conversation API (renamed `repository`; the SDK is served only as an
-// Android AAR): the request helper and the service the senders call. No SDK server is reached here: the
-// service is whatever is handed in.
+// Android AAR): the request helper and the service the senders call (the paths of the calls made to the
+// SDK's server replacement are given); the service is whatever is handed in.
 package repository
 
 import app.network.result.ApiResult
@@ -20,7 +20,12 @@ class ConversationApi(val requestHelper: RequestHelper, val service: Service) {
     interface Service {
         suspend fun createConversation(body: RequestBody): ApiResult<ConversationDetails.Builder>
 
-        suspend fun createReply(conversationId: String, body: RequestBody): ApiResult<Any>
+        @http.Post("conversations/{conversationId}/reply")
+        suspend fun createReply(@http.Path("conversationId") conversationId: String, @http.Body body: RequestBody): ApiResult<Any>
+
+        /** The conversation with its parts. */
+        @http.Post("conversations/{conversationId}")
+        suspend fun fetchConversation(@http.Path("conversationId") conversationId: String, @http.Body body: RequestBody): ApiResult<Conversation>
 
         suspend fun updateAttribute(conversationId: String, body: RequestBody): ApiResult<Conversation>
 

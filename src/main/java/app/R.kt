@@ -9,4 +9,22 @@ object R {
         @JvmField
         val gnt_gray: Int = android.R.color.darker_gray
     }
+
+    /** The conversation screen's strings, from the app's resources. */
+    object string {
+        @JvmField
+        val error_total_files: Int = com.welmevio.mobile.R.string.error_total_files
+
+        @JvmField
+        val dialog_ok_button_text: Int = com.welmevio.mobile.R.string.dialog_ok_button_text
+
+        @JvmField
+        val feedback_error: Int = com.welmevio.mobile.R.string.feedback_error
+
+        @JvmField
+        val feedback_success: Int = com.welmevio.mobile.R.string.feedback_success
+
+        @JvmField
+        val feedback_action: Int = com.welmevio.mobile.R.string.feedback_action
+    }
 }

@@ -28,6 +28,8 @@ class ConversationActionsTest {
         override suspend fun updateAttribute(conversationId: String, body: RequestBody) = result
 
         override suspend fun searchGifs(body: RequestBody) = throw AssertionError()
+
+        override suspend fun fetchConversation(conversationId: String, body: RequestBody) = throw AssertionError()
     }
 
     private val actions = ConversationActions(

@@ -34,6 +34,8 @@ class MessageSenderTest {
         override suspend fun updateAttribute(conversationId: String, body: RequestBody): ApiResult<Conversation> = throw AssertionError()
 
         override suspend fun searchGifs(body: RequestBody): ApiResult<ConversationApi.GifResponse> = throw AssertionError()
+
+        override suspend fun fetchConversation(conversationId: String, body: RequestBody) = throw AssertionError()
     }
 
     private fun read(body: RequestBody): Map<*, *> =

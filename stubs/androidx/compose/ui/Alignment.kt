@@ -5,7 +5,12 @@ package androidx.compose.ui
 interface Alignment {
     class Vertical(val name: String)
 
+    class Named(val name: String) : Alignment
+
     companion object {
         val CenterVertically = Vertical("CenterVertically")
+        val TopCenter: Alignment = Named("TopCenter")
+        val BottomCenter: Alignment = Named("BottomCenter")
+        val Center: Alignment = Named("Center")
     }
 }

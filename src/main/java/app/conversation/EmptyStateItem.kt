@@ -1,6 +1,7 @@
 package app.conversation
 
 import app.items.ConversationItemBase
+import app.items.ConversationListItem
 import io.intercom.android.sdk.models.EmptyState
 
 /**

@@ -1,6 +1,7 @@
 package app.conversation
 
 import app.items.ConversationItemBase
+import app.items.ConversationListItem
 import app.ticket.ListingState
 import y5.b_2
 

@@ -1,7 +1,22 @@
 package app.conversation2
 
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.conversation.PartAction
+import app.conversation3.ConversationActionHandler
+import app.coroutines.CoroutineLaunch
+import app.states.BottomBarState
+import app.states.BottomSheetRequest
+import app.states.CloseRequestAction
+import app.states.ConversationUiState
+import app.states.MediaPickerRequest
+import compose.Block
+import compose.MessageSender
+import io.intercom.android.sdk.m5.conversation.states.MediaUploadItem
+import io.intercom.android.sdk.models.Conversation
+import java.util.UUID
 import app.callbacks.CallbackLambda
 import app.conversation.TranscriptionIdle
 import app.intercom2.ConversationState
@@ -16,6 +31,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One open conversation: its client state ([uiState]) and the services that keep it current. The
@@ -34,6 +51,8 @@ class ConversationViewModel(
     val uploadQueue: UploadQueue,
     val fileUploader: FileUploader,
     val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    /** Sends the user's replies (none: the screen sends nothing). */
+    val messageSender: MessageSender? = null,
 ) : ViewModel() {
     /** Starts with this conversation active and nothing shown. */
     val uiState = MutableStateFlow(ClientState(activeId = conversationId))
@@ -56,14 +75,121 @@ class ConversationViewModel(
     /** The running voice-input job, cancelled when recording times out. */
     var pollJob: Job? = null
 
+    /** The sender's view of the conversation: its id, and the replies waiting to be sent. */
+    val conversationState = MutableStateFlow(state.ConversationState(conversationId = conversationId))
+
+    /** The screen's events: the pending events. */
+    val events: SharedFlow<Any?> get() = pendingEvents
+
+    /** The voice recorder's state, for the input bar: idle until a recording is handled. */
+    val voiceRecorder = VoiceRecorder(MutableStateFlow(TranscriptionIdle))
+
+    /** The header's state and the banner's, for the screen: nothing until the SDK sets them. */
+    val header = Header(MutableStateFlow(null))
+
+    val bannerState: StateFlow<Any?> = MutableStateFlow(null)
+
+    class VoiceRecorder(val state: StateFlow<Any?>)
+
+    class Header(val state: StateFlow<Any?>)
+
+    // The conversation screen's callbacks (ConversationScreen). Each is joined to the work the view
+    // model already does; an action nothing in the repo describes does nothing here.
+
+    /** Sends [text] as a reply: a paragraph block with a new client uuid, through the message sender. */
+    fun sendMessage(context: Context, text: String, extra: String) {
+        val sender = messageSender ?: return
+        CoroutineLaunch.launch(viewModelScope, dispatcher, null, { sender.sendMessage(conversationState, listOf(Block(text)), UUID.randomUUID().toString()) }, 2)
+    }
+
+    /** What the user is typing, which the typing coroutine sends. */
+    fun onInputChanged(text: String) {
+        typingState.value = text
+    }
+
+    /** Loads the conversation again, after its error is cleared. */
+    fun retryLoad() = ConversationActionHandler(this, 4).invoke()
+
+    /** Asks the screen for the attachment picker. */
+    fun onAttachmentButtonClicked() = ConversationActionHandler(this, 7).invoke()
+
+    /** The next page of the conversation. */
+    fun loadMore() {
+        CoroutineLaunch.launch(viewModelScope, dispatcher, null, ConversationCoroutine(this, null, 1), 2)
+    }
+
+    fun startVoiceRecording() {
+        fileUploader.recorder.startRecording()
+    }
+
+    fun stopVoiceRecordingAndTranscribe() {
+        CoroutineLaunch.launch(viewModelScope, dispatcher, null, ConversationCoroutine(this, null, 15), 2)
+    }
+
+    fun cancelVoiceRecording() = fileUploader.recorder.engine.cleanUp()
+
+    fun onCloseRequestHandled() {
+        uiState.value = uiState.value.copy(closeRequestAction = CloseRequestAction.None)
+    }
+
+    fun onMediaPicked(result: List<Uri>, request: MediaPickerRequest?) {}
+
+    fun onSheetPrimaryAction(request: BottomSheetRequest) {}
+
+    fun onSheetSecondaryAction(request: BottomSheetRequest) {}
+
+    fun onReplyClicked(partId: String) {}
+
+    fun onRetryMessageClicked(partId: String) {}
+
+    fun onSheetOptionSelected(option: String) {}
+
+    fun onGifInputSelected() {}
+
+    fun openLink(context: Context, url: String, color: Int) {}
+
+    fun onMediaInputSelected() {}
+
+    fun onComposerFocused() {}
+
+    fun onMenuClicked() {}
+
+    fun onSuggestionClicked(suggestion: String) {}
+
+    fun onReplyOptionClicked(option: String) {}
+
+    fun onTyping() {}
+
+    fun onCreateTicketClicked(ticketTypeId: String) {}
+
+    fun onSheetItemClicked(item: String) {}
+
+    fun onTicketClicked(ticketId: String) {}
+
+    fun onConversationScrolled(offset: Int) {}
+
+    fun onJumpToBottomButtonClicked(count: Int) {}
+
+    fun onMessageAction(action: String, partId: String) {}
+
+    fun onFilesPicked(files: List<Uri>, fromCamera: Boolean) {}
+
+    fun onTranscribedTextConsumed() {}
+
+    fun deleteMediaUploadItem(item: MediaUploadItem) {}
+
+    fun onFailedMediaUploadItem(item: MediaUploadItem) {}
+
+    fun clearMediaUploadItems() {}
+
     /** Hands an action, such as Connected or Loading, to the screen with the other pending events. */
     fun sendAction(action: Any?) {
         pendingEvents.tryEmit(action)
     }
 
     /**
-     * What the screen shows: the active conversation's id, its messages by id, who else is in it and
-     * the realtime session's state.
+     * What the screen shows: the active conversation's id, its messages by id, who else is in it,
+     * the realtime session's state, the conversation loaded, the close request and the bottom bar.
      */
     data class ClientState(
         val activeId: String? = null,
@@ -72,7 +198,10 @@ class ConversationViewModel(
         val sessionState: SessionState? = null,
         val connectivityState: ConnectivityState = ConnectivityState.DISCONNECTED,
         val transcriptionState: Any? = TranscriptionIdle,
-    )
+        val conversation: Conversation? = null,
+        override val closeRequestAction: CloseRequestAction = CloseRequestAction.None,
+        override val bottomBarState: BottomBarState = BottomBarState(),
+    ) : ConversationUiState.Content
 
     /** A message shown, by its part. */
     data class Message(val part: Part)

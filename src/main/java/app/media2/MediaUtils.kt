@@ -13,6 +13,15 @@ import java.nio.ByteOrder
 object MediaUtils {
 
     /**
+     * Shows an attachment list block of a message: its text, as the block layouts show a block.
+     * Clicks are not wired in the plain layout.
+     */
+    @JvmStatic
+    fun attachmentList(modifier: y1.q_2, content: app.blocks.BlockContent, enabled: Boolean, composer: i1.k_2, changed: Int, defaults: Int) {
+        app.render.Rounding.renderText(content.block, 0xff000000L shl 32, modifier, "", composer, 0, 0)
+    }
+
+    /**
      * Encodes a 16-bit PCM WAV file to AAC-LC in an MPEG-4 (.m4a) container with the platform
      * MediaCodec and MediaMuxer. Runs on the calling thread and throws on any failure: a missing
      * or malformed WAV, a format other than 16-bit PCM, or a codec/muxer error.

@@ -20,4 +20,11 @@ object AppUtils {
             composer as i1.k_2, 0, 0, 131068,
         )
     }
+
+    /** A block of a message whose text is shown as it is, such as a code block's code. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun drawBlockContent(modifier: y1.q_2, block: io.intercom.android.sdk.blocks.lib.models.Block, textStyle: Long, scope: String, composer: i1.k_2, changed: Int) {
+        e1.o4_2.d(block.text, modifier, textStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
+    }
 }

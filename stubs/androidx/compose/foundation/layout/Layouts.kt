@@ -4,10 +4,14 @@
 @file:JvmName("LayoutsKt")
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-interface BoxScope
+interface BoxScope {
+    @Suppress("UNUSED_PARAMETER")
+    fun Modifier.align(alignment: Alignment): Modifier = this
+}
 
 interface ColumnScope
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Row, Arrangement, PaddingValues and padding(horizontal, vertical) under their real names (Compose is one
+// Stand-in for Compose's Row, Arrangement, PaddingValues (by side, or horizontal and vertical) and padding(horizontal, vertical) under their real names (Compose is one
 // plain stand-in here, see i1.H_2): Row runs its content; arrangements and paddings are only kept;
 // size and width modifiers hand back the modifier they are given.
 @file:JvmName("RowKt")
@@ -24,7 +24,13 @@ object Arrangement {
     fun spacedBy(space: Dp): Spaced = Spaced(space)
 }
 
-data class PaddingValues(val horizontal: Dp = Dp(0f), val vertical: Dp = Dp(0f))
+data class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+    constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
+
+    fun calculateTopPadding(): Dp = top
+
+    fun calculateBottomPadding(): Dp = bottom
+}
 
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this

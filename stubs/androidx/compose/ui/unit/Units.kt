@@ -7,6 +7,12 @@ data class Dp(val value: Float) {
     operator fun times(other: Int): Dp = Dp(value * other)
 
     operator fun unaryMinus(): Dp = Dp(-value)
+
+    operator fun minus(other: Dp): Dp = Dp(value - other.value)
+
+    operator fun plus(other: Dp): Dp = Dp(value + other.value)
+
+    operator fun div(other: Int): Dp = Dp(value / other)
 }
 
 val Int.dp: Dp get() = Dp(toFloat())

@@ -52,8 +52,9 @@ class Part(
         val isReply: Boolean = false,
         val participant: Participant = Participant(),
         val replyOptions: List<ReplyOption> = emptyList(),
+        val blocks: List<io.intercom.android.sdk.blocks.lib.models.Block> = emptyList(),
     ) {
-        fun build(): Part = Part(id, fromUser, uuid, createdAt, isReply, participant, replyOptions)
+        fun build(): Part = Part(id, fromUser, uuid, createdAt, isReply, participant, replyOptions, blocks = blocks)
     }
 
     companion object {

@@ -1,5 +1,5 @@
 // Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text, its
-// (image) url, the url it links to, its type and its alignment.
+// (image) url, the url it links to, its type and its alignment; a list's items, a table's rows of cells.
 package io.intercom.android.sdk.blocks.lib.models
 
 import io.intercom.android.sdk.blocks.lib.BlockAlignment
@@ -11,4 +11,6 @@ open class Block(
     val linkUrl: String = "",
     val type: BlockType = BlockType.PARAGRAPH,
     val align: BlockAlignment = BlockAlignment.LEFT,
+    val items: List<String> = emptyList(),
+    val rows: List<List<String>> = emptyList(),
 )

@@ -1,0 +1,4 @@
+// Stands in for the messaging SDK's scroll tracker (renamed `scrolling`), handed to the jump action.
+package scrolling
+
+class ScrollTracker

@@ -1,0 +1,59 @@
+// Part of the SDK's server replacement (SdkServer): the conversation's routes. Fetching a conversation
+// answers the stored record with its parts in the SDK's form (each part's blocks typed as the SDK names
+// block types); a reply is stored as a new part of the user's, with the blocks and client uuid it was
+// sent with, and answered with the conversation, so the next fetch shows it.
+package sdkserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+object ConversationRoutes {
+    fun register(server: SdkServer) = with(server) {
+        route("POST", "conversations/{conversationId}") { req ->
+            find("conversations", req.params.getValue("conversationId"))?.let { ok(conversation(it)) } ?: notFound("conversation")
+        }
+        route("POST", "conversations/{conversationId}/reply") { req ->
+            val record = find("conversations", req.params.getValue("conversationId")) ?: return@route notFound("conversation")
+            val body = req.json()
+            val parts = record.getAsJsonArray("parts") ?: JsonArray().also { record.add("parts", it) }
+            parts.add(JsonObject().apply {
+                addProperty("id", "${record.get("id").asString}-${parts.size() + 1}")
+                addProperty("fromUser", true)
+                addProperty("uuid", body.get("client_assigned_uuid")?.asString.orEmpty())
+                add("blocks", body.getAsJsonArray("blocks") ?: JsonArray())
+            })
+            ok(conversation(record))
+        }
+    }
+
+    /** The record as the SDK reads a conversation: its parts as part builders, each block's type as the SDK's block type. */
+    private fun conversation(record: JsonObject) = JsonObject().apply {
+        addProperty("id", record.get("id").asString)
+        addProperty("title", record.get("title")?.asString.orEmpty())
+        add("partBuilderList", JsonArray().apply {
+            record.getAsJsonArray("parts")?.forEach { element ->
+                val part = element.asJsonObject
+                add(JsonObject().apply {
+                    addProperty("id", part.get("id")?.asString.orEmpty())
+                    addProperty("fromUser", part.get("fromUser")?.asBoolean ?: false)
+                    addProperty("uuid", part.get("uuid")?.asString.orEmpty())
+                    add("participant", JsonObject().apply { addProperty("id", "") })
+                    add("replyOptions", JsonArray())
+                    add("blocks", JsonArray().apply {
+                        part.getAsJsonArray("blocks")?.forEach { block -> add(block(block.asJsonObject)) }
+                    })
+                })
+            }
+        })
+    }
+
+    private fun block(block: JsonObject) = JsonObject().apply {
+        addProperty("type", (block.get("type")?.asString ?: "paragraph").uppercase().replace("_", ""))
+        addProperty("text", block.get("text")?.asString.orEmpty())
+        addProperty("url", block.get("url")?.asString.orEmpty())
+        addProperty("linkUrl", block.get("linkUrl")?.asString.orEmpty())
+        addProperty("align", block.get("align")?.asString?.uppercase() ?: "LEFT")
+        add("items", block.getAsJsonArray("items") ?: JsonArray())
+        add("rows", block.getAsJsonArray("rows") ?: JsonArray())
+    }
+}
