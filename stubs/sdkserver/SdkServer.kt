@@ -44,6 +44,7 @@ class SdkServer {
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     init {
+        TicketRoutes.register(this)
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
             val body = exchange.requestBody.readBytes().decodeToString()

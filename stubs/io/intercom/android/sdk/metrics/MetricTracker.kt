@@ -39,4 +39,12 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     fun failedHelpCenter(place: String, screen: String, code: String?, fromSearchBrowse: Boolean) {
         recorded.add("failedHelpCenter $place $screen $code $fromSearchBrowse")
     }
+
+    fun surveyOpened(action: String, obj: String, place: String, surveyId: String, format: String) {
+        recorded.add("surveyOpened $action $obj $place $surveyId $format")
+    }
+
+    fun viewedCreateTicketForm(contextId: Long, source: String, launchContext: Any?) {
+        recorded.add("viewedCreateTicketForm $contextId $source $launchContext")
+    }
 }

@@ -5,4 +5,8 @@ package io.intercom.android.sdk.blocks.lib
 enum class BlockType {
     IMAGE, PARAGRAPH, HEADING, SUBHEADING, ORDEREDLIST, UNORDEREDLIST, CREATETICKETCARD, MESSENGERCARD, CODE,
     ATTACHMENTLIST, LOCAL_ATTACHMENT, CONVERSATIONRATING, LINKLIST, VIDEOFILE, TABLE,
+    ;
+
+    /** The type's name on the wire. */
+    val serializedName: String get() = name.lowercase()
 }

@@ -1,5 +1,5 @@
 // Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text, its
-// (image) url, the url it links to, its type and its alignment.
+// (image) url, the url it links to, its type and its alignment; its builder keeps a type name and text.
 package io.intercom.android.sdk.blocks.lib.models
 
 import io.intercom.android.sdk.blocks.lib.BlockAlignment
@@ -11,4 +11,14 @@ open class Block(
     val linkUrl: String = "",
     val type: BlockType = BlockType.PARAGRAPH,
     val align: BlockAlignment = BlockAlignment.LEFT,
-)
+) {
+    /** A block being built: its type name and text. */
+    class Builder {
+        var type: String? = null
+        var text: String? = null
+
+        fun withType(type: String): Builder = apply { this.type = type }
+
+        fun withText(text: String?): Builder = apply { this.text = text }
+    }
+}
