@@ -9,4 +9,6 @@ class ConfigProvider {
     var config: AppConfig = AppConfig()
 
     fun get(): AppConfig = config
+
+    val attachmentSettings: AppConfig.AttachmentSettings get() = config.attachmentSettings
 }

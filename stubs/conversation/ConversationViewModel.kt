@@ -2,7 +2,8 @@
 // SDK is served only as an Android AAR): the sheet shown, the sources setting and its store, the
 // analytics of a toggle, and the uploads with their jobs. Small logic is done for real: the store
 // keeps what is set, the analytics keep what is tracked, the upload manager keeps its uploads and
-// runs the uploader it is given.
+// runs the uploader it is given. Its conversation state, composer, attribute updater and part sender
+// (ConversationParts.kt) serve the merged ticket-flow coroutine's conversation cases.
 package conversation
 
 import androidx.lifecycle.ViewModel
@@ -18,6 +19,10 @@ open class ConversationViewModel(
     val uploadManager: UploadManager,
 ) : ViewModel() {
     val analytics = Analytics()
+    val uiState = MutableStateFlow<Any?>(null)
+    val composerState = app.composer.ComposerState()
+    val attributeUpdater = AttributeUpdater()
+    val messageSender = PartSender()
 
     var sheet: Any? = null
         private set

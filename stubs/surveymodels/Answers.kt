@@ -1,9 +1,10 @@
 // Stand-in for the messaging SDK's survey answer models (renamed `surveymodels`; the SDK is served only
 // as an Android AAR): no answer yet, or the files of a media answer, each with its upload status (an
-// error carries the detail items to show).
+// error carries the detail items to show). Answer is open to the SDK's other answer kinds (text,
+// media items).
 package surveymodels
 
-sealed class Answer
+abstract class Answer
 
 object Unanswered : Answer()
 

@@ -24,4 +24,12 @@ object D_2 {
     @JvmStatic
     fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+    /** A launch whose block takes the obfuscated scope type (B_2): it is given the launched scope as one. */
+    @JvmStatic
+    @JvmName("launchScoped")
+    fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend B_2.() -> Unit, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(LaunchedScope(this)) }
+
+    private class LaunchedScope(scope: CoroutineScope) : B_2, CoroutineScope by scope
 }

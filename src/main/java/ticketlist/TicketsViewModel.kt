@@ -15,8 +15,8 @@ internal class TicketsViewModel : ViewModel() {
      */
     val dispatcher: yf.x_2 = Ff.d_2.c
     val ticketsFetcher = TicketsFetcher(
-        dataLayer = Injector.getInstance().getDataLayer(),
-        conversationsApi = Injector.getInstance().appInjector.getMessengerApi()
+        dataLayer = Injector.get().getDataLayer(),
+        conversationsApi = Injector.get().appInjector.getMessengerApi()
     )
 
     // Paged tickets, cached in the view model scope

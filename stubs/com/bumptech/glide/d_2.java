@@ -2,7 +2,7 @@
 // served): x and g0 log at debug/warn level, y and h0 log an error. l is a composable kept under the
 // same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
 // i1.H_2): it records the title and subtitle shown. d is the conversation's attachment picker sheet:
-// it shows nothing recorded.
+// it shows nothing recorded. A edits a store's entries: the block is run on them, one edit at a time.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -33,5 +33,12 @@ public class d_2 {
     }
 
     public static void d(Object modifier, Object onSelected, Object onDismiss, Object onPickerEvent, Object attachmentSettings) {
+    }
+
+    public static Object A(java.util.Map store, kotlin.jvm.functions.Function1 edit) {
+        synchronized (store) {
+            edit.invoke(store);
+        }
+        return store;
     }
 }

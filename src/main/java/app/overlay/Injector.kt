@@ -50,7 +50,7 @@ class Injector(application: Application, apiKey: String, appId: String) {
     internal val storeCallbacks = InjectorCallback(this, 2)
     private val presenceCallbacks = InjectorCallback(this, 3)
     private val unreadCallbacks = InjectorCallback(this, 4)
-    private val application: Application
+    internal val application: Application
     private val applicationScope: CoroutineScope
     internal val configStore: UserIdentity
     private val featureStore: FeatureStore

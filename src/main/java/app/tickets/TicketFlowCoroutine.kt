@@ -27,7 +27,7 @@ import app.composer.BlockContent
 import app.composer.ComposerItem
 import app.composer.ContentRow
 import app.composer.MessageRow
-import app.conversation.ConversationViewModel
+import conversation.ConversationViewModel
 import app.core.SurveyColors
 import app.dialog.InteractionHandler
 import app.dialog.SheetController
@@ -75,8 +75,9 @@ import app.socket.CustomMessage
 import app.socket.SocketClient
 import app.socket.SocketMessage
 import app.socket.SocketSignal
+import app.socket.send
 import app.state.StateReader
-import app.survey.QuestionState
+import app.survey.FormQuestion as QuestionState
 import app.survey.ValidResult
 import app.text.EditorValue
 import app.ticketdetail.CardStage
@@ -84,10 +85,13 @@ import app.ticketdetail.TicketDetailError
 import app.ticketdetail.TicketDetailMapper
 import app.ticketdetail.TicketDetailViewModel
 import app.ticketform.TicketCreated
-import app.ticketform.TicketFormContent
-import app.ticketform.TicketFormError
-import app.ticketform.TicketFormState
-import app.ticketform.TicketFormViewModel
+import survey.state.ContentState as TicketFormContent
+import survey.state.ErrorState as TicketFormError
+import survey.state.ScreenState as TicketFormState
+import survey.state.CreateTicketViewModel as TicketFormViewModel
+import survey.state.appConfig
+import survey.state.forEachAnswer
+import survey.state.initialState
 import compose.MessageSender
 import app.units.ScreenDensity
 import app.validation.ValidationTypes
@@ -565,7 +569,7 @@ class TicketFlowCoroutine(
             28 -> {
                 val content = first as TicketFormContent
                 val viewModel = second as TicketFormViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel._uiState
                 val questions = content.questions
                 // Every question is validated first, so each can show its own result before focus
                 // moves.
@@ -584,11 +588,11 @@ class TicketFlowCoroutine(
                 // isSubmitting is set only while the state is form content. Any other state is
                 // left untouched.
                 if (uiState.value is TicketFormContent) {
-                    uiState.value = (uiState.value as TicketFormContent).copy(isSubmitting = true)
+                    uiState.value = (uiState.value as TicketFormContent).copy(showCreatingTicketProgress = true)
                 }
-                val repository = viewModel.ticketRepository
-                val conversationId = viewModel.conversationId
-                val ticketTypeId = viewModel.ticketTypeId
+                val repository = viewModel.repository
+                val conversationId = viewModel.launchArgs.conversationId
+                val ticketTypeId = viewModel.launchArgs.ticketTypeId
                 val attributes = ArrayList<TicketAttributeRequest>()
                 viewModel.forEachAnswer(AnswerCollector(3, attributes))
                 val result = repository.createTicket(conversationId, ticketTypeId, attributes)
@@ -596,18 +600,18 @@ class TicketFlowCoroutine(
                 // TicketCreated is emitted instead.
                 if (result !is ApiSuccess) {
                     if (uiState.value is TicketFormContent) {
-                        uiState.value = (uiState.value as TicketFormContent).copy(isSubmitting = false)
+                        uiState.value = (uiState.value as TicketFormContent).copy(showCreatingTicketProgress = false)
                     }
                     return Unit
                 }
-                viewModel.effects.emit(TicketCreated)
+                viewModel._events.emit(TicketCreated)
                 Unit
             }
             else -> {
                 val attributes = third as List<Nothing>
                 val viewModel = second as TicketFormViewModel
-                val uiState = viewModel.uiState
-                val result = viewModel.ticketRepository.fetchTicketType(viewModel.ticketTypeId, attributes)
+                val uiState = viewModel._uiState
+                val result = viewModel.repository.fetchTicketType(viewModel.launchArgs.ticketTypeId, attributes)
                 val newState: TicketFormState = when (result) {
                     is ApiSuccess -> {
                         val ticketType = result.body as TicketTypeV2
@@ -621,7 +625,7 @@ class TicketFlowCoroutine(
                         val previous: Iterable<QuestionState> =
                             if (current is TicketFormContent) current.questions else emptyList()
                         // Ask for an e-mail address first when the user has none yet.
-                        if (!identity.email.isBlank()) {
+                        if (!identity.current.email.isBlank()) {
                             val model = SurveyData.Step.Question.ShortTextQuestionModel(
                                 "-1",
                                 emptyList(),
@@ -634,7 +638,7 @@ class TicketFlowCoroutine(
                                 2131951964,
                             )
                             val emailState = QuestionState(model, SurveyColors.from(SurveyCustomization()))
-                            emailState.setAnswer(TextAnswer(identity.email))
+                            emailState.setAnswer(TextAnswer(identity.current.email))
                             questions.add(emailState)
                         }
                         for (field in ticketType.formFields) {

@@ -21,20 +21,20 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-public class CreateTicketViewModel(
+internal class CreateTicketViewModel(
     public val launchArgs: CreateTicketArgs,
     public val source: String?,
     public val contextId: Long,
 ) : ViewModel() {
-    private val repository: TicketRepository = TicketRepository()
-    private val userIdentity: UserIdentity = Injector.getInstance().configStore
+    internal val repository: TicketRepository = TicketRepository()
+    internal val userIdentity: UserIdentity = Injector.get().configStore
     /**
      * Throws ClassCastException if the listener is not AppSettings.
      */
-    private val config: AppSettings = Injector.getInstance().metricsListener.get() as AppSettings
+    private val config: AppSettings = Injector.get().metricsListener.get() as AppSettings
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val metricTracker: MetricTracker = Injector.getInstance().getMetricTracker()
-    private val applicationContext: Context = Injector.getInstance().application
+    private val metricTracker: MetricTracker = Injector.get().getMetricTracker()
+    internal val applicationContext: Context = Injector.get().application
 
     public var ticketType: TicketTypeV2? = null
     public var content: ContentState? = null
@@ -42,14 +42,14 @@ public class CreateTicketViewModel(
     /**
      * Starts as LoadingState, so withContent does nothing until the state becomes ContentState.
      */
-    private val _uiState = MutableStateFlow<ScreenState>(LoadingState)
+    internal val _uiState = MutableStateFlow<ScreenState>(LoadingState)
     public val uiState: StateFlow<ScreenState> = _uiState.asStateFlow()
 
     /**
      * No replay is configured, so an event emitted while nothing is collecting eventFlow is
      * dropped, not delivered later.
      */
-    private val _events = MutableSharedFlow<Unit>()
+    internal val _events = MutableSharedFlow<Unit>()
     public val eventFlow: SharedFlow<Unit> = _events.asSharedFlow()
 
     init {
@@ -62,7 +62,7 @@ public class CreateTicketViewModel(
 
     public fun uploadAttachments(uploads: List<Any>) {
         // Each call launches its own coroutine on IO, so calls are not queued behind one another.
-        viewModelScope.launch(dispatcher, block = TicketFlowCoroutine(29, null, this@CreateTicketViewModel, uploads, false))
+        viewModelScope.launch(dispatcher, block = TicketFlowCoroutine(29, this@CreateTicketViewModel, uploads, false)::invoke)
     }
 
     // Runs the block only while the screen shows its content state

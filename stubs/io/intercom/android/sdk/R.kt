@@ -9,5 +9,7 @@ object R {
         const val intercom_false = 0x7e010002
         const val intercom_survey_min_selection = 0x7e010003
         const val intercom_view_more = 0x7e010004
+        const val intercom_upload_failed_copy = 0x7e010005
+        const val intercom_file_too_big_error_message = 0x7e010006
     }
 }
