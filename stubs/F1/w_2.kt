@@ -16,5 +16,10 @@ class w_2(@JvmField val a: Long) {
         @JvmField val f = w_2(0xff000000L shl 32)
         @JvmField val l = w_2(0xffffffffL shl 32)
         @JvmField val m = w_2(0L)
+        @JvmField val b = w_2(0xffffffffL shl 32)
+
+        /** Whether two colours are the same. */
+        @JvmStatic
+        fun c(first: w_2, second: w_2): Boolean = first.a == second.a
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement under its obfuscated name (`H0.k_2`; c is Top, a Start, e Center), part of
+// Stand-in for Compose's Arrangement under its obfuscated name (`H0.k_2`; c is Top, a Start, e Center, g SpaceBetween), part of
 // the plain Compose stand-in: nothing is arranged, so an arrangement is only a token.
 package H0
 
@@ -11,4 +11,7 @@ object k_2 {
 
     @JvmField
     val e: Any = "Center"
+
+    @JvmField
+    val g: Any = "SpaceBetween"
 }

@@ -39,5 +39,7 @@ class SurveyFlowTest {
 
         updateSurveyProgressCoroutine(holder)
         assertEquals("p9", server.list("survey_progress").single().get("survey_progress_id").asString)
+        sendSurveyCtaStatsCoroutine(holder, shown)
+        assertEquals("st1", server.list("survey_cta_stats").single().get("step_id").asString)
     }
 }
