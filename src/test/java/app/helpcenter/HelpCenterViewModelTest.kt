@@ -5,8 +5,10 @@ import app.network.result.ClientErrorResult
 import app.network.result.SuccessResult
 import app.overlay.Injector
 import app.prefs.AppSettings
+import app.prefs.LoadStatus
 import app.ticket.WithoutCTA
 import background.CtaState
+import collections.ScreenStateLoading
 import data.DataLayer
 import data.SessionLoader
 import help.center.api.HelpCenterService
@@ -42,7 +44,15 @@ class HelpCenterViewModelTest {
     }
 
     @Test
-    fun openingWithoutARetrievedConfigShowsTheDefaultMessage() {
+    fun openingShowsLoadingOnlyForAKnownUserWhoseConfigHasNotArrived() {
+        val identity = Injector.get().configStore.apply {
+            ensureLoaded(); status = LoadStatus.INITIAL; anonymousId = "anon1"; intercomId = ""; userId = ""; email = ""
+        }
+        val waiting = viewModel(ClientErrorResult(RuntimeException("401")))
+        waiting.openHelpCenter(emptySet())
+        assertEquals(ScreenStateLoading, waiting.homeStateFlow.value)
+
+        identity.anonymousId = ""
         val model = viewModel(ClientErrorResult(RuntimeException("401")))
         model.openHelpCenter(emptySet())
         assertEquals(ErrorState(WithoutCTA()), model.homeStateFlow.value)
