@@ -47,6 +47,7 @@ class SdkServer {
         SdkStartRoutes.register(this)
         MessengerRoutes.register(this)
         ConversationRoutes.register(this)
+        TicketRoutes.register(this)
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
             val body = exchange.requestBody.readBytes().decodeToString()
