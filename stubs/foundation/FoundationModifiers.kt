@@ -1,5 +1,5 @@
 // Stand-in for Compose's background and clickable modifiers under a renamed name
-// (`foundation.FoundationModifiers`). Part of the plain Compose stand-in: nothing is drawn or clicked,
+// (`foundation.FoundationModifiers`), and border. Part of the plain Compose stand-in: nothing is drawn or clicked,
 // so the modifier comes back unchanged.
 package foundation
 
@@ -9,4 +9,14 @@ object FoundationModifiers {
 
     @JvmStatic
     fun clickable(modifier: y1.q_2, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): y1.q_2 = modifier
+
+    /** The same under the renamed modifier type, and border. */
+    @JvmStatic
+    fun background(modifier: ui.UiModifier, color: Long, shape: Any?): ui.UiModifier = modifier
+
+    @JvmStatic
+    fun clickable(modifier: ui.UiModifier, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): ui.UiModifier = modifier
+
+    @JvmStatic
+    fun border(modifier: ui.UiModifier, width: Float, color: Long, shape: Any?): ui.UiModifier = modifier
 }

@@ -25,5 +25,5 @@ interface Composer {
 
     fun isSkipping(): Boolean
 
-    fun getSkipping(): Boolean
+    val skipping: Boolean
 }

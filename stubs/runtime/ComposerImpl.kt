@@ -26,6 +26,11 @@ open class ComposerImpl : UiComposer, i1.k_2 {
     /** A recompose scope; updateBlock would rerun the composable. */
     class RestartScope {
         var updateBlock: Any? = null
+
+        /** The same block under two more renamed names. */
+        var block: Any? = null
+
+        var recompose: Any? = null
     }
 
     /** Every node is new. */
@@ -53,6 +58,25 @@ open class ComposerImpl : UiComposer, i1.k_2 {
 
     fun changedInt(value: Int): Boolean = true
 
+    fun changedBoolean(value: Boolean): Boolean = true
+
+    fun changedLong(value: Long): Boolean = true
+
+    fun changedFloat(value: Float): Boolean = true
+
+    /** Nothing is skipped. */
+    fun canSkip(): Boolean = false
+
+    /** shouldExecute(flags, parametersChanged): a group always runs. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = true
+
+    fun startDefaults() {}
+
+    fun endDefaults() {}
+
+    /** Defaults are resolved on every run. */
+    fun defaultsInvalid(): Boolean = true
+
     fun changedObject(value: Any?): Boolean = true
 
     override fun rememberedValue(): Any? = i1.j_2.a
@@ -78,5 +102,5 @@ open class ComposerImpl : UiComposer, i1.k_2 {
 
     override fun isSkipping(): Boolean = false
 
-    override fun getSkipping(): Boolean = false
+    override val skipping: Boolean get() = false
 }

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated logging helper in the com.bumptech.glide namespace (an R8 name, not
-// served): x and g0 log at debug/warn level, y and h0 log an error. l is a composable kept under the
+// served): O, L and J tell whether warnings, errors and debug messages are logged; x and g0 log at debug/warn level, y and h0 log an error. l is a composable kept under the
 // same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
 // i1.H_2): it records the title and subtitle shown. d is the conversation's attachment picker sheet:
 // it shows nothing recorded.
@@ -8,6 +8,19 @@ package com.bumptech.glide;
 import android.util.Log;
 
 public class d_2 {
+    /** Whether CameraX's warnings, errors and a tag's debug messages are logged. */
+    public static boolean O() {
+        return Log.isLoggable("CXCP", Log.WARN);
+    }
+
+    public static boolean L() {
+        return Log.isLoggable("CXCP", Log.ERROR);
+    }
+
+    public static boolean J(String tag) {
+        return Log.isLoggable(tag, Log.DEBUG);
+    }
+
     public static void x(String tag, String message) {
         Log.d(tag, message);
     }

@@ -649,11 +649,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun isRetryableError(error: ApiResult): Boolean {
+        fun isRetryableError(error: ApiResult<*>): Boolean {
             // The when has no else, so a new ApiResult subtype will not compile until a case is
             // added here.
             return when (error) {
-                is SuccessResult -> false
+                is SuccessResult<*> -> false
                 is NetworkErrorResult -> true
                 is ClientErrorResult -> false
                 is ApiUnknownFailure -> {

@@ -1,10 +1,10 @@
 // Stand-in for the messaging SDK's EmptyState model (served only as an Android AAR): its action
-// button (type, label, icon).
+// button (type, label, icon), its title and its text.
 package io.intercom.android.sdk.models
 
 import io.intercom.android.sdk.m5.home.data.IconType
 
-data class EmptyState(val action: Action = Action()) {
+data class EmptyState(val action: Action = Action(), val title: String = "", val text: String = "") {
     data class Action(val type: Type? = null, val label: String = "", val icon: IconType? = null)
 
     enum class Type { MESSAGE, HELP, NONE }
