@@ -2,7 +2,7 @@
 // manager's map, and whose u(context, arguments) is the intent of the SDK's media preview screen;
 // not served under this name. The check is not reproduced; the preview screen is the SDK's, not in
 // this app, so the intent carries only the number of urls. i makes the rect (`E1.c_2`) at a packed
-// float offset with a packed float size.
+// float offset with a packed float size. t makes the bitmap of a camera image's pixels.
 package a;
 
 public class a_2 {
@@ -10,6 +10,10 @@ public class a_2 {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);
         return new E1.c_2(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+
+    public static android.graphics.Bitmap t(O.v0_2 image) {
+        return android.graphics.Bitmap.createBitmap(image.pixels, image.width, image.height, android.graphics.Bitmap.Config.ARGB_8888);
     }
 
     public static void s() {

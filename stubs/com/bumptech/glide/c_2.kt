@@ -10,6 +10,10 @@ package com.bumptech.glide
 import G3.d_2
 
 object c_2 {
+    // An isolated image reader of the size, format and image count given (CameraX's ImageReaderProxys).
+    @JvmStatic
+    fun q(width: Int, height: Int, format: Int, maxImages: Int): O.L0_2.Reader = O.L0_2.Reader(width, height, format, maxImages)
+
     @JvmStatic
     fun S(name: String): d_2 = d_2(name)
 

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Kotlin collections helper (`We.o`): j1 copies a list, handing on to
+// Kotlin's toList.
+package We
+
+object o {
+    @JvmStatic
+    fun j1(list: Iterable<Any?>): List<Any?> = list.toList()
+}
