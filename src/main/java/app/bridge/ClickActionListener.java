@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.conversation.ConversationListItem;
+import media.ConversationListItem;
 
 import carousel.CarouselPresenter;
 

@@ -8,6 +8,10 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     /** The metrics recorded, as "name value" lines. */
     val recorded: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
+    fun retriedCarouselFetching(carouselId: String, source: String?) {
+        recorded.add("retriedCarouselFetching $carouselId $source")
+    }
+
     fun receivedPushOnlyNotification(label: String, instanceId: String) {
         recorded.add("receivedPushOnlyNotification $label $instanceId")
     }
