@@ -1,12 +1,15 @@
 // Stand-in for Compose's background, clickable and scrolling modifiers under their obfuscated name
 // (`B0.r_2`): h background(color, shape), o clickable(enabled, label, onClick), v rememberScrollState,
-// w horizontalScroll. Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
+// w horizontalScroll, j border(width, brush, shape). Part of the plain Compose stand-in (see i1.H_2): modifiers are handed back as
 // they are and nothing scrolls.
 package B0
 
 object r_2 {
     @JvmStatic
     fun h(modifier: y1.q_2, color: Long, shape: Any?): y1.q_2 = modifier
+
+    @JvmStatic
+    fun j(modifier: y1.q_2, width: Float, brush: Any?, shape: Any?): y1.q_2 = modifier
 
     @JvmStatic
     fun o(modifier: y1.q_2, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): y1.q_2 = modifier

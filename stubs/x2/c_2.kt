@@ -1,5 +1,9 @@
 // Stand-in for Compose's Density under its obfuscated name (`x2.c_2`), handed to layouts; the plain
-// composer measures nothing.
+// composer measures nothing. J converts dp to pixels at its density (1 unless given).
 package x2
 
-interface c_2
+interface c_2 {
+    val density: Float get() = 1f
+
+    fun J(dp: Int): Float = dp * density
+}

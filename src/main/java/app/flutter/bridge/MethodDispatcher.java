@@ -28,7 +28,7 @@ public abstract class MethodDispatcher {
      * turned into a failure value, so the method never throws.
      */
     public static final Object dispatchCall(
-            MethodCall call, MethodChannel.Result result, ComposeFunction1 arg1, ComposeFunction1 arg2) {
+            MethodCall call, MethodChannel.Result result, kotlin.jvm.functions.Function1 arg1, kotlin.jvm.functions.Function1 arg2) {
         Object m;
         try {
             Object argResult = arg2.invoke(arg1.invoke(call.arguments));

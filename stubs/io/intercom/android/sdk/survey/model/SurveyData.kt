@@ -22,6 +22,12 @@ class SurveyData(val id: String = "") {
                 isRequired: Boolean = false,
             ) : Question(title, description, isRequired)
 
+            class ShortTextQuestionModel(
+                title: String = "",
+                description: String = "",
+                isRequired: Boolean = false,
+            ) : Question(title, description, isRequired)
+
             class UploadFileQuestionModel(
                 title: String = "",
                 description: String = "",

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated Compose runtime class (`i1.p`): x hands a value on to what it keeps (the
+// values are recorded).
+package i1
+
+open class p {
+    @JvmField
+    val received = ArrayList<Any?>()
+
+    open fun x(value: Any?) {
+        received.add(value)
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an in-app messaging library's notification inbox (its AAR-only SDK is not on the class
+// path): c hands it the current set of inbox messages, which it keeps.
+package io.customer.messaginginapp.inbox
+
+open class NotificationInbox {
+    @JvmField
+    var messages: Set<*> = emptySet<Any>()
+
+    companion object {
+        @JvmStatic
+        fun c(inbox: NotificationInbox, messages: Set<*>): Any {
+            inbox.messages = messages
+            return Unit
+        }
+    }
+}
