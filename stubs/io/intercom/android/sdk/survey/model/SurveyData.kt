@@ -37,12 +37,6 @@ class SurveyData(
                 isRequired: Boolean = false,
             ) : Question(title, description, isRequired)
 
-            class ShortTextQuestionModel(
-                title: String = "",
-                description: String = "",
-                isRequired: Boolean = false,
-            ) : Question(title, description, isRequired)
-
             class UploadFileQuestionModel(
                 title: String = "",
                 description: String = "",
