@@ -1,5 +1,5 @@
 // Stand-in for Compose's background and clickable modifiers under a renamed name
-// (`foundation.FoundationModifiers`). Part of the plain Compose stand-in: nothing is drawn, so the
+// (`foundation.FoundationModifiers`), and border. Part of the plain Compose stand-in: nothing is drawn, so the
 // modifier comes back unchanged; an enabled clickable's callbacks are recorded in the composer's clicks.
 package foundation
 
@@ -22,4 +22,17 @@ object FoundationModifiers {
         }
         return modifier
     }
+
+    /** The same under the renamed modifier type, and border. */
+    @JvmStatic
+    fun background(modifier: ui.UiModifier, color: Long, shape: Any?): ui.UiModifier = modifier
+
+    @JvmStatic
+    fun clickable(modifier: ui.UiModifier, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): ui.UiModifier {
+        if (enabled && onClick is Function0<*>) i1.H_2.current().clicks += "click" to { onClick() }
+        return modifier
+    }
+
+    @JvmStatic
+    fun border(modifier: ui.UiModifier, width: Float, color: Long, shape: Any?): ui.UiModifier = modifier
 }

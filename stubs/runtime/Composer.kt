@@ -25,7 +25,7 @@ interface Composer {
 
     fun isSkipping(): Boolean
 
-    fun getSkipping(): Boolean
+    val skipping: Boolean
 
     /** The change recorder, and the slot table, node counts and provider updates being composed into. */
     val changeRecorder: ChangeRecorder

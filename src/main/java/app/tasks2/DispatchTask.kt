@@ -24,8 +24,8 @@ import callbackapi.ResultCallback
 import callbacks.CallbackRunnable
 import callbacks.CallbackErrorRunnable as ResultRunnable
 import camera.CameraConfigHolder
-import app.survey.ViewModelHolder
-import app.survey.ViewModelState
+import camera.GraphSessionHolder as ViewModelHolder
+import camera.GraphConfigFactory as ViewModelState
 import capture.ViewCaptureController
 import capturechecks.ViewCheckTask
 import changes.ChangeList

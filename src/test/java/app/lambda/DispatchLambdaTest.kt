@@ -11,7 +11,7 @@ class DispatchLambdaTest {
     fun textAnswersAreStoredWithoutValidationOtherAnswersAreValidated() {
         val answered = ArrayList<Any?>()
         val onAnswered = { id: Any? -> answered.add(id) }
-        val text = QuestionState(Question.ShortTextQuestionModel().apply { id = "q1" })
+        val text = QuestionState(Question.ShortTextQuestionModel("q1", emptyList(), false, null, null, null, false, 0, null))
         val choice = QuestionState(Question.SingleChoiceQuestionModel(listOf("a"), false).apply { id = "q2" })
         DispatchLambda(8, text, onAnswered).invoke(TextAnswer("hi"))
         DispatchLambda(8, choice, onAnswered).invoke(TextAnswer("a"))
