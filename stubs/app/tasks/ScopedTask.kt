@@ -13,5 +13,7 @@ class ScopedTask(
     completion: Any?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Int) : this(first, second, third, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {}
 }

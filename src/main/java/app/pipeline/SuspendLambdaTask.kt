@@ -92,7 +92,7 @@ import app.conversation.MessengerState
 import app.conversation.ScrollPreferences
 import app.conversation2.ConversationViewModel
 import app.conversation3.ConversationActionHandler
-import app.conversation3.ConversationScreenKt
+import app.conversation3.ConversationScreenActions as ConversationScreenKt
 import app.db.DatabaseContexts
 import app.db.TableObserver
 import app.db.TransactionDatabase

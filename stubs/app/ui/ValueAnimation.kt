@@ -1,0 +1,4 @@
+// Stand-in for an animated value (`app.ui.ValueAnimation`), handed on.
+package app.ui
+
+class ValueAnimation
