@@ -3,7 +3,7 @@
 // It is a task job (a deferred) of the same library.
 package coroutines
 
-open class CaptureSessionController : tasks.TaskJob {
+open class CaptureSessionController : tasks.TaskJob, Completable {
     @JvmField
     var value: Any? = null
     @JvmField

@@ -5,7 +5,21 @@ package geometry
 
 enum class Direction { Ltr, Rtl }
 
-class PackedOffset(val packedValue: Long)
+class PackedOffset(val packedValue: Long) {
+    companion object {
+        // times scales both packed floats (x high, y low) by a factor; copyWith is Offset.copy with
+        // defaults: mask 1 keeps x and sets y to value, mask 2 keeps y and sets x to value.
+        @JvmStatic
+        fun times(factor: Float, packed: Long): Long =
+            pack(Float.fromBits((packed shr 32).toInt()) * factor, Float.fromBits(packed.toInt()) * factor)
+
+        @JvmStatic
+        fun copyWith(value: Float, which: Int, packed: Long): Long =
+            if (which == 1) pack(Float.fromBits((packed shr 32).toInt()), value) else pack(value, Float.fromBits(packed.toInt()))
+
+        private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+}
 
 class PixelRect(val left: Int, val top: Int, val right: Int, val bottom: Int)
 

@@ -21,7 +21,7 @@ import drawing.ContentDrawer
 import drawing.DrawArea
 import effects.LifecycleDisposable
 import app.pipeline.FlowCollector
-import app.pipeline.MutableStateFlow
+import app.pipeline.StateFlowImpl as MutableStateFlow
 import functions.ComposeFunction1
 import functions.ComposeFunction2
 import geometry.PackedOffset
