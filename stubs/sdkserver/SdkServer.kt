@@ -45,6 +45,9 @@ class SdkServer {
 
     init {
         SdkStartRoutes.register(this)
+        MessengerRoutes.register(this)
+        ConversationRoutes.register(this)
+        TicketRoutes.register(this)
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
             val body = exchange.requestBody.readBytes().decodeToString()

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated class of the Kotlin runtime's kotlin.jvm.internal package (hidden name,
-// not in kotlin-stdlib): the function type a lambda is checked against.
+// Stand-in for an obfuscated lambda base of the Kotlin runtime (hidden name, not in kotlin-stdlib): the
+// type a two-argument action is held as.
 package kotlin.jvm.internal;
 
 public interface j_2 {
