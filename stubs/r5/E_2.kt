@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated navigation host controller (`r5.E_2`; AndroidX navigation is served only
 // as AARs): made for a context; its navigator provider is b.s.
-// Saving its state gives an empty Bundle, restoring reads nothing: no back stack is kept here.
+// Saving its state gives an empty Bundle, restoring reads nothing; navigate keeps the routes
+// navigated to in backStack.
 package r5
 
 import android.content.Context
@@ -18,4 +19,17 @@ open class E_2(val context: Context) {
     fun saveState(): Bundle? = Bundle()
 
     fun restoreState(state: Bundle?) {}
+
+    /** The routes navigated to, the current one last. */
+    val backStack = ArrayList<String>()
+
+    /** Pushes this route; options that pop up to a route first pop the entries above it (and it,
+     * when inclusive). */
+    fun navigate(route: String, options: I_2? = null) {
+        options?.popUpToRoute?.let { popUpTo ->
+            val at = backStack.indexOfLast { it.substringBefore('?').substringBefore('/') == popUpTo }
+            if (at >= 0) backStack.subList(if (options.popUpOptions.a) at else at + 1, backStack.size).clear()
+        }
+        backStack += route
+    }
 }

@@ -11,7 +11,7 @@ object MessengerRoutes {
     fun register(server: SdkServer) = with(server) {
         route("POST", "messenger/open") { ok(list("messenger").lastOrNull() ?: JsonObject()) }
         // The messages list, a page at a time: "before" is the id of the last conversation of the
-        // previous page, "per_page" its size (all when absent).
+        // previous page, "per_page" its size (all when absent); the empty state is the messenger's.
         route("POST", "conversations/inbox") { req ->
             val all = list("conversations")
             val start = req.query["before"]?.let { id -> all.indexOfFirst { it.get("id").asString == id } + 1 } ?: 0
@@ -20,6 +20,7 @@ object MessengerRoutes {
             ok(JsonObject().apply {
                 add("conversations", JsonArray().apply { page.forEach { add(it) } })
                 addProperty("more", start + page.size < all.size)
+                list("messenger").lastOrNull()?.get("emptyState")?.let { add("emptyState", it) }
             })
         }
         route("POST", "help_center/collections") { ok(JsonArray().apply { list("collections").forEach { add(summary(server, it)) } }) }

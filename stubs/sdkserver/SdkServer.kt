@@ -67,6 +67,12 @@ class SdkServer {
 
     fun stop() = server.stop(0)
 
+    /** Forgets every record and call, as a fresh server would have none. */
+    fun clear() {
+        records.clear()
+        calls.clear()
+    }
+
     /** Adds a route; a path part "{name}" matches any one part and is handed on as params[name]. */
     fun route(method: String, path: String, handler: (Request) -> Reply) {
         routes += Route(method, split(path), handler)

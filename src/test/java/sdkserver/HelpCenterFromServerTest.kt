@@ -2,7 +2,7 @@ package sdkserver
 
 import app.coroutines.CoroutineTask
 import app.helpcenter.HelpCenterViewModel
-import app.overlay.ApplicationDependencyFactory
+import com.welmevio.mobile.SdkStart
 import app.overlay.Injector
 import app.prefs.AppSettings
 import collections.CollectionsLoaded
@@ -15,7 +15,6 @@ import intercom.collections.CollectionRow
 import app.network.result.ClientErrorResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,14 +22,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HelpCenterFromServerTest {
-    private val server = SdkServer().start()
-
-    @After
-    fun stop() = server.stop()
-
     @Test
     fun aSeededCollectionLoadsThroughTheSdkApi() = runBlocking {
-        System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, server.baseUrl + "/")
+        val server = SdkStart.startServer()
         server.add("collections", JsonParser.parseString("""{"id":"c1","title":"Billing"}""").asJsonObject)
         server.add("collections", JsonParser.parseString("""{"id":"c2","title":"Refunds","collectionId":"c1"}""").asJsonObject)
         server.add("articles", JsonParser.parseString("""{"id":"a1","title":"Invoices","collectionId":"c1"}""").asJsonObject)

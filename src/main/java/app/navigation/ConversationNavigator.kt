@@ -22,7 +22,7 @@ class ConversationNavigator(
         when (index) {
             0 -> {
                 val item = o as NavigateToConversation
-                val tracker = Injector.get().metricTracker
+                val tracker = Injector.get().getMetricTracker()
                 val conversation = item.conversation
                 // The view is recorded before navigating, so it is counted even if the navigation
                 // call throws.
@@ -41,7 +41,7 @@ class ConversationNavigator(
                         )
                     }
                 val conversationId = conversation.id
-                val navOptions = r5.J_2.i(RouteLambdas(17))
+                val navOptions = r5.J_2.i(NavGraphLambda(17))
                 ConversationRoutes.navigateToConversation(
                     navigator,
                     conversationId,

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 class MessengerViewModel : ViewModel() {
     val repository = ConversationRepository()
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    val dataLayer = Injector.getInstance().dataLayer
-    val api = DataLayerApi(Injector.getInstance().appInjector.messengerApi, dataLayer)
+    val dataLayer = Injector.get().getDataLayer()
+    val api = DataLayerApi(Injector.get().appInjector.messengerApi, dataLayer)
 
     val conversationState = MutableStateFlow<ApiResult<*>?>(null)
     val conversation = conversationState.asStateFlow()

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowLog
  *   sdk-server              start the messaging SDK's server replacement (overlay.api.url)
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
  *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID
+ *   messenger-tap N         tap row N (from 0) of the messages list
  * Every event channel is listened to, as the Dart side does; what native code sends to Dart, the
  * activities it starts and the log are printed. The microphone hands back silence at a device's
  * pace: a chunk when its time has passed.
@@ -98,8 +99,12 @@ class AppStart {
                 }
                 "sdk-server" -> println("== SDK server at ${SdkStart.startServer().baseUrl}")
                 "sdk-seed" -> SdkStart.seed(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }).forEach { println("== seeded ${parts[1]}: $it") }
-                "messenger" -> {
-                    val host = SdkStart.open(SdkStart.route(parts.getOrElse(1) { "home" }, parts.getOrNull(2)), minOf(waitMs, 1500))
+                "messenger", "messenger-tap" -> {
+                    val host = if (parts[0] == "messenger-tap") {
+                        SdkStart.tap(parts.getOrElse(1) { "0" }.toInt(), minOf(waitMs, 1500))
+                    } else {
+                        SdkStart.open(SdkStart.route(parts.getOrElse(1) { "home" }, parts.getOrNull(2)), minOf(waitMs, 1500))
+                    }
                     println("== messenger ${host.route}:")
                     host.composer.shown.forEach { println("==   $it") }
                     SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }

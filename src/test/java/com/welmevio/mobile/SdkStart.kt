@@ -4,6 +4,7 @@ import android.content.Intent
 import app.overlay.ApplicationDependencyFactory
 import com.google.gson.JsonParser
 import io.intercom.android.sdk.m5.IntercomRootActivity
+import io.intercom.android.sdk.m5.inbox.InboxScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import sdkserver.SdkServer
@@ -15,8 +16,18 @@ import sdkserver.SdkServer
 object SdkStart {
     var server: SdkServer? = null
 
-    /** Starts the server replacement on 127.0.0.1 and points the SDK at it (overlay.api.url). */
+    /** The host opened last. */
+    var host: IntercomRootActivity? = null
+
+    /**
+     * Starts the server replacement on 127.0.0.1 and points the SDK at it (overlay.api.url). The SDK
+     * reads that URL once per process, so a server already running is kept, emptied.
+     */
     fun startServer(): SdkServer {
+        server?.let {
+            it.clear()
+            return it
+        }
         val started = SdkServer().start()
         System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, started.baseUrl + "/")
         server = started
@@ -29,6 +40,14 @@ object SdkStart {
         val element = JsonParser.parseString(json)
         val records = if (element.isJsonArray) element.asJsonArray.map { it.asJsonObject } else listOf(element.asJsonObject)
         return records.map { target.add(kind, it).toString() }
+    }
+
+    /** Taps row [index] of the messages list, lets what it starts run, and shows the host's route. */
+    fun tap(index: Int, waitMs: Long, done: (IntercomRootActivity) -> Boolean = { false }): IntercomRootActivity {
+        val shown = host ?: throw IllegalStateException("no messenger open")
+        InboxScreen.rowClicks[index]()
+        DartSide.runLooper(waitMs) { done(shown) }
+        return shown
     }
 
     /** The route a start command names: home, messages, help, tickets, conversation ID, ticket ID. */
@@ -50,7 +69,8 @@ object SdkStart {
         val intent = Intent(RuntimeEnvironment.getApplication(), IntercomRootActivity::class.java).putExtra(IntercomRootActivity.ROUTE, route)
         val host = Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
         DartSide.runLooper(waitMs) { done(host) }
-        host.show(host.route)
+        host.show()
+        this.host = host
         return host
     }
 }

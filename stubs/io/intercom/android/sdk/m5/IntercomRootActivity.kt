@@ -1,12 +1,22 @@
 // Stands in for the messaging SDK's root activity (named by the code as the activity that opens the
 // messenger; the SDK is served only as an Android AAR): the host of the SDK's screens. Started by an
-// intent, it shows the route its ROUTE extra names ("HOME" when absent) on the plain Compose
-// stand-in (i1.H_2); what the screen shows is the composer's record. The routes it knows are those
-// registered in [destinations] by the screens that are in the build.
+// intent, it navigates its navigation controller to the route its ROUTE extra names ("HOME" when
+// absent) and shows the current route on the plain Compose stand-in (i1.H_2); what the screen shows
+// is the composer's record. MESSAGES is the messenger view model's paged conversation list, whose
+// row taps go through ConversationNavigator; other routes are those registered in [destinations].
 package io.intercom.android.sdk.m5
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.messenger.state.ConversationLoader
+import app.messenger.state.MessengerViewModel
+import app.navigation.ConversationNavigator
+import io.intercom.android.sdk.m5.inbox.InboxScreen
+import io.intercom.android.sdk.models.Conversation
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 open class IntercomRootActivity : ComponentActivity() {
     /** The composer of the route shown last; its `shown` is what the screen shows. */
@@ -17,18 +27,53 @@ open class IntercomRootActivity : ComponentActivity() {
     var route: String = "HOME"
         private set
 
+    val navController = r5.E_2(this)
+
+    /** The view models of the routes shown, kept while the host lives. */
+    val viewModels = HashMap<String, ViewModel>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        show(intent?.getStringExtra(ROUTE) ?: "HOME")
+        navController.navigate(intent?.getStringExtra(ROUTE) ?: "HOME")
+        show()
     }
 
-    /** Composes the destination of this route (its name is the part before '?' or '/'); a route
-     * without one shows nothing. */
-    fun show(route: String) {
-        this.route = route
+    override fun onDestroy() {
+        viewModels.values.forEach { it.viewModelScope.cancel() }
+        super.onDestroy()
+    }
+
+    /** Composes the destination of the current route (its name is the part before '?' or '/'); a
+     * route without one shows nothing. */
+    fun show() {
+        route = navController.backStack.last()
         composer = i1.H_2()
         val name = route.substringBefore('?').substringBefore('/')
-        destinations[name]?.invoke(this, arguments(route), composer)
+        if (name == "MESSAGES") {
+            messages(composer)
+        } else {
+            destinations[name]?.invoke(this, arguments(route), composer)
+        }
+    }
+
+    /** The messages list: its view model's pages, or its empty state; a tap loads the conversation
+     * and the navigation event it sends goes through ConversationNavigator. */
+    private fun messages(composer: i1.H_2) {
+        val model = viewModels.getOrPut("MESSAGES") {
+            MessengerViewModel().also { model ->
+                model.viewModelScope.launch {
+                    model.eventFlow.collect {
+                        ConversationNavigator(false, navController, 0).invoke(it)
+                        show()
+                    }
+                }
+            }
+        } as MessengerViewModel
+        @Suppress("UNCHECKED_CAST")
+        val conversations = model.uiState.replayCache.lastOrNull()?.items.orEmpty() as List<Conversation>
+        InboxScreen.show(conversations, model.emptyState, { conversation ->
+            model.viewModelScope.launch { ConversationLoader(model, conversation).loadConversation() }
+        }, composer)
     }
 
     companion object {

@@ -28,6 +28,10 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
         recorded.add("receivedReply $hasAttachments $author $partId $conversationId")
     }
 
+    fun viewedConversation(place: String, conversationId: String) {
+        recorded.add("viewedConversation $place $conversationId")
+    }
+
     fun receivedQuickReply(replyOptionUuid: String, conversationId: String, partId: String) {
         recorded.add("receivedQuickReply $replyOptionUuid $conversationId $partId")
     }

@@ -1,0 +1,33 @@
+package app.messenger.state
+
+import app.overlay.Injector
+import com.welmevio.mobile.SdkStart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MessagesRouteTest {
+    @Test
+    fun theMessagesRouteListsTheConversationsAndATapOpensOne() {
+        SdkStart.startServer()
+        SdkStart.seed("conversations", """[{"id":"c1","title":"Refund please","isRead":false},{"id":"c2","title":"Where is my order"}]""")
+        val host = SdkStart.open("MESSAGES", 3000) { (it.viewModels["MESSAGES"] as MessengerViewModel?)?.uiState?.replayCache?.isNotEmpty() == true }
+        assertEquals(listOf("text:Refund please", "text:Where is my order"), host.composer.shown)
+
+        SdkStart.tap(1, 3000) { it.route.startsWith("CONVERSATION") }
+
+        assertEquals("CONVERSATION?conversationId=c2&isLaunchedProgrammatically=false", host.route)
+        assertEquals("viewedConversation messages c2", Injector.get().getMetricTracker().recorded.last())
+    }
+
+    @Test
+    fun withNoConversationsTheEmptyStateTakesTheMessengerCallToAction() {
+        SdkStart.startServer()
+        SdkStart.seed("messenger", """{"newConversationData":{"cta":{"text":"Send us a message"}},"emptyState":{"action":{"label":"Ask"}}}""")
+        val host = SdkStart.open("MESSAGES", 3000) { (it.viewModels["MESSAGES"] as MessengerViewModel?)?.emptyState?.action?.text?.isNotEmpty() == true }
+
+        assertEquals(listOf("empty:Send us a message"), host.composer.shown)
+    }
+}
