@@ -19,8 +19,13 @@ sealed class CloseRequestAction {
     object Success : CloseRequestAction()
 }
 
+/** The default bar (shown), or hidden; bars of one kind are equal. */
 open class BottomBarState {
     object Hidden : BottomBarState()
+
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+    override fun hashCode(): Int = this::class.hashCode()
 }
 
 sealed class BottomSheetContent {

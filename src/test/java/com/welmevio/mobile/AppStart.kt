@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowLog
  *   sdk-server              start the messaging SDK's server replacement (overlay.api.url)
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
  *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID
+ *   messenger-type TAG TEXT type TEXT into the shown field tagged TAG (text_input), then show again
+ *   messenger-tap TAG       tap the shown element tagged TAG (send_button), then show again
  * Every event channel is listened to, as the Dart side does; what native code sends to Dart, the
  * activities it starts and the log are printed. The microphone hands back silence at a device's
  * pace: a chunk when its time has passed.
@@ -46,6 +48,7 @@ class AppStart {
     private lateinit var controller: ActivityController<MainActivity>
     private var server: CaptureServer? = null
     private var shareSheet: CaptureLibraryShareActivity? = null
+    private var messengerHost: io.intercom.android.sdk.m5.IntercomRootActivity? = null
 
     @Test
     fun start() {
@@ -100,6 +103,22 @@ class AppStart {
                 "sdk-seed" -> SdkStart.seed(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }).forEach { println("== seeded ${parts[1]}: $it") }
                 "messenger" -> {
                     val host = SdkStart.open(SdkStart.route(parts.getOrElse(1) { "home" }, parts.getOrNull(2)), minOf(waitMs, 1500))
+                    messengerHost = host
+                    println("== messenger ${host.route}:")
+                    host.composer.shown.forEach { println("==   $it") }
+                    SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
+                }
+                "messenger-type", "messenger-tap" -> {
+                    val host = messengerHost ?: continue
+                    val action = androidx.compose.ui.platform.TaggedActions.of(host.composer, parts.getOrElse(1) { "" })
+                    @Suppress("UNCHECKED_CAST")
+                    when {
+                        action == null -> println("== nothing tagged ${parts.getOrElse(1) { "" }} takes input")
+                        parts[0] == "messenger-type" -> (action as (String) -> Unit)(parts.getOrElse(2) { "" })
+                        else -> (action as () -> Unit)()
+                    }
+                    DartSide.runLooper(minOf(waitMs, 1500))
+                    host.show(host.route)
                     println("== messenger ${host.route}:")
                     host.composer.shown.forEach { println("==   $it") }
                     SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
