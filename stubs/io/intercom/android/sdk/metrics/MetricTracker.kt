@@ -8,6 +8,10 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     /** The metrics recorded, as "name value" lines. */
     val recorded: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
+    fun retriedCarouselFetching(carouselId: String, source: String?) {
+        recorded.add("retriedCarouselFetching $carouselId $source")
+    }
+
     fun receivedPushOnlyNotification(label: String, instanceId: String) {
         recorded.add("receivedPushOnlyNotification $label $instanceId")
     }
@@ -38,5 +42,13 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
 
     fun failedHelpCenter(place: String, screen: String, code: String?, fromSearchBrowse: Boolean) {
         recorded.add("failedHelpCenter $place $screen $code $fromSearchBrowse")
+    }
+
+    fun surveyOpened(action: String, obj: String, place: String, surveyId: String, format: String) {
+        recorded.add("surveyOpened $action $obj $place $surveyId $format")
+    }
+
+    fun viewedCreateTicketForm(contextId: Long, source: String, launchContext: Any?) {
+        recorded.add("viewedCreateTicketForm $contextId $source $launchContext")
     }
 }

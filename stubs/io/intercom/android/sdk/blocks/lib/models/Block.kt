@@ -1,5 +1,6 @@
 // Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text, its
-// (image) url, the url it links to, its type and its alignment; a list's items, a table's rows of cells.
+// (image) url, the url it links to, its type and its alignment; a list's items, a table's rows of cells;
+// its builder keeps a type name and text.
 package io.intercom.android.sdk.blocks.lib.models
 
 import io.intercom.android.sdk.blocks.lib.BlockAlignment
@@ -13,4 +14,14 @@ open class Block(
     val align: BlockAlignment = BlockAlignment.LEFT,
     val items: List<String> = emptyList(),
     val rows: List<List<String>> = emptyList(),
-)
+) {
+    /** A block being built: its type name and text. */
+    class Builder {
+        var type: String? = null
+        var text: String? = null
+
+        fun withType(type: String): Builder = apply { this.type = type }
+
+        fun withText(text: String?): Builder = apply { this.text = text }
+    }
+}
