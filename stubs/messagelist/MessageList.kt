@@ -36,19 +36,21 @@ fun MessageList(
     inputDisabled: Boolean,
     onScrolledToBottom: () -> Unit,
 ) {
+    for (message in messages) showPart(message as Part, modifier)
+    TaggedActions.keep("load_more", onLoadMore)
+}
+
+/** Shows each block of [part] through the block composable of its type. */
+fun showPart(part: Part, modifier: Modifier = Modifier) {
     val composer = i1.H_2.current()
     val color = 0xff000000L shl 32
-    for (message in messages) {
-        val part = message as Part
-        for (block in part.getBlocks()) {
-            val content: lf.e_2 = when (block.type) {
-                BlockType.CODE -> CodeBlockComposable(modifier, block, color, part.id, 0, 1)
-                BlockType.ORDEREDLIST, BlockType.UNORDEREDLIST -> ListComposable(modifier, block.items, true, null, null, null, 0)
-                BlockType.TABLE -> ContentComposable(PageItem(block), true, ContentCallbacks(), 0, 0)
-                else -> BlockComposable(block, modifier, null, true, null, color, 0, 0)
-            }
-            content.invoke(composer, 0)
+    for (block in part.getBlocks()) {
+        val content: lf.e_2 = when (block.type) {
+            BlockType.CODE -> CodeBlockComposable(modifier, block, color, part.id, 0, 1)
+            BlockType.ORDEREDLIST, BlockType.UNORDEREDLIST -> ListComposable(modifier, block.items, true, null, null, null, 0)
+            BlockType.TABLE -> ContentComposable(PageItem(block), true, ContentCallbacks(), 0, 0)
+            else -> BlockComposable(block, modifier, null, true, null, color, 0, 0)
         }
+        content.invoke(composer, 0)
     }
-    TaggedActions.keep("load_more", onLoadMore)
 }

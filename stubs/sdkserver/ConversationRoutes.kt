@@ -37,6 +37,7 @@ object ConversationRoutes {
                     addProperty("id", part.get("id")?.asString.orEmpty())
                     addProperty("fromUser", part.get("fromUser")?.asBoolean ?: false)
                     addProperty("uuid", part.get("uuid")?.asString.orEmpty())
+                    addProperty("seenByAdmin", part.get("seenByAdmin")?.asString.orEmpty())
                     add("participant", JsonObject().apply { addProperty("id", "") })
                     add("replyOptions", JsonArray())
                     add("blocks", JsonArray().apply {

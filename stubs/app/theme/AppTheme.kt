@@ -27,7 +27,7 @@ object AppTheme {
 
     class Screen(val background: Color)
 
-    class Background(val elevated: Color)
+    class Background(val elevated: Color, val color: Color = Color.White)
 
     class Fill(val disabled: Color)
 

@@ -53,6 +53,12 @@ class ConversationViewModel(
     val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     /** Sends the user's replies (none: the screen sends nothing). */
     val messageSender: MessageSender? = null,
+    /** Keeps and sends a conversation a realtime part was added to (none: nothing is kept). */
+    val messageSync: MessageSync = MessageSync(ConversationStore {}, ConversationSender {}),
+    /** Records the status of messages received (none: nothing is recorded). */
+    val appStorage: AppStorage = AppStorage {},
+    /** Handles parts the user is composing (none: nothing is kept). */
+    val draftStore: DraftStore = DraftStore { _, _ -> },
 ) : ViewModel() {
     /** Starts with this conversation active and nothing shown. */
     val uiState = MutableStateFlow(ClientState(activeId = conversationId))
@@ -71,6 +77,9 @@ class ConversationViewModel(
 
     /** Events waiting for the screen, such as a refresh. */
     val pendingEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+
+    /** The running send follow-up, cancelled when another part is sent. */
+    var sendJob: Job? = null
 
     /** The running voice-input job, cancelled when recording times out. */
     var pollJob: Job? = null
@@ -208,6 +217,27 @@ class ConversationViewModel(
 
     fun interface MessageStore {
         suspend fun load(state: MutableStateFlow<ClientState>, action: PartAction)
+
+        /** The store's dispatch of an action is a load for it. */
+        suspend fun dispatch(state: MutableStateFlow<ClientState>, action: PartAction) = load(state, action)
+    }
+
+    class MessageSync(val conversationStore: ConversationStore, val sender: ConversationSender)
+
+    fun interface ConversationStore {
+        suspend fun save(conversation: Conversation)
+    }
+
+    fun interface ConversationSender {
+        suspend fun send(conversation: Conversation)
+    }
+
+    fun interface AppStorage {
+        fun markStatus(status: compose.MessageStatus)
+    }
+
+    fun interface DraftStore {
+        fun handlePendingPart(state: MutableStateFlow<ClientState>, part: app.events.PendingPart)
     }
 
     fun interface MessageQueue {

@@ -12,8 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreenTest {
-    // One server for the class: the SDK's API keeps the first base URL it is given.
-    private val server = SdkStart.server ?: SdkStart.startServer()
+    private val server = SdkStart.startServer()
 
     private fun open(id: String): IntercomRootActivity {
         SdkStart.seed("conversations", """{"id":"$id","parts":[{"id":"p1","blocks":[{"type":"paragraph","text":"Hello"},

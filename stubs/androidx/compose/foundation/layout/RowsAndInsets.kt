@@ -39,3 +39,8 @@ fun Modifier.defaultMinSize(minWidth: Dp = Dp(0f), minHeight: Dp = Dp(0f)): Modi
 inline fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment, content: BoxScope.() -> Unit) {
     content(Scope)
 }
+
+@Suppress("UNUSED_PARAMETER")
+inline fun Column(modifier: Modifier = Modifier, verticalArrangement: Any?, content: ColumnScope.() -> Unit) {
+    content(Scope)
+}

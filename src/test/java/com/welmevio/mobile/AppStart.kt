@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
  *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID
  *   messenger-type TAG TEXT type TEXT into the shown field tagged TAG (text_input), then show again
- *   messenger-tap TAG       tap the shown element tagged TAG (send_button), then show again
+ *   messenger-press TAG     press the shown element tagged TAG (send_button), then show again
  * Every event channel is listened to, as the Dart side does; what native code sends to Dart, the
  * activities it starts and the log are printed. The microphone hands back silence at a device's
  * pace: a chunk when its time has passed.
@@ -108,7 +108,7 @@ class AppStart {
                     host.composer.shown.forEach { println("==   $it") }
                     SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
                 }
-                "messenger-type", "messenger-tap" -> {
+                "messenger-type", "messenger-press" -> {
                     val host = messengerHost ?: continue
                     val action = androidx.compose.ui.platform.TaggedActions.of(host.composer, parts.getOrElse(1) { "" })
                     @Suppress("UNCHECKED_CAST")

@@ -22,6 +22,8 @@ class Attribute(
 
     constructor(value: String? = null) : this("", "", "", false, null, emptyList(), null, value)
 
+    constructor(identifier: String, name: String, type: String, isDisabled: Boolean) : this(identifier, name, type, isDisabled, null, emptyList(), null, null)
+
     /**
      * The form Java code compiled against the SDK calls: the defaulted arguments come as null, with a
      * mask marking them and a marker.

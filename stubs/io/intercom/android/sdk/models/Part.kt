@@ -1,6 +1,6 @@
 // Stand-in for the messaging SDK's conversation Part model and its builder (served only as an
-// Android AAR): the fields the code reads (its blocks; its participant's name, avatar and bot flag). A
-// part not from the user is an admin's.
+// Android AAR): the fields the code reads (its blocks, whether the admin saw it; its participant's
+// name, avatar and bot flag). A part not from the user is an admin's.
 package io.intercom.android.sdk.models
 
 import io.intercom.android.sdk.blocks.lib.models.Block
@@ -11,10 +11,11 @@ class Part(
     val uuid: String = "",
     val createdAt: Long = 0L,
     val isReply: Boolean = false,
-    val participant: Participant = Participant(),
+    var participant: Participant = Participant(),
     val replyOptions: List<ReplyOption> = emptyList(),
     private val attachmentCount: Int = 0,
     private val blocks: List<Block> = emptyList(),
+    val seenByAdmin: String = "",
 ) {
     fun getBlocks(): List<Block> = blocks
 
@@ -27,23 +28,6 @@ class Part(
 
     fun hasAttachments(): Boolean = attachmentCount > 0
 
-    class Participant(
-        val id: String = "",
-        val forename: String = "",
-        val avatar: Avatar = Avatar(),
-        private val bot: Boolean = false,
-    ) {
-        @JvmName("forenameOf")
-        fun getForename(): String = forename
-
-        @JvmName("avatarOf")
-        fun getAvatar(): Avatar = avatar
-
-        fun isBot(): Boolean = bot
-
-        fun isUserWithId(userId: String): Boolean = id.isNotEmpty() && id == userId
-    }
-
     class Builder(
         val id: String = "",
         val fromUser: Boolean = false,
@@ -53,8 +37,35 @@ class Part(
         val participant: Participant = Participant(),
         val replyOptions: List<ReplyOption> = emptyList(),
         val blocks: List<io.intercom.android.sdk.blocks.lib.models.Block> = emptyList(),
+        val seenByAdmin: String = "",
     ) {
-        fun build(): Part = Part(id, fromUser, uuid, createdAt, isReply, participant, replyOptions, blocks = blocks)
+        fun build(): Part = Part(id, fromUser, uuid, createdAt, isReply, participant, replyOptions, blocks = blocks, seenByAdmin = seenByAdmin)
+
+        /** What the builder was given beside the part's fields. */
+        var metadata: Any? = null
+        var style: MessageStyle? = null
+        var form: Form? = null
+
+        private fun copy(fromUser: Boolean = this.fromUser, blocks: List<io.intercom.android.sdk.blocks.lib.models.Block> = this.blocks, seenByAdmin: String = this.seenByAdmin): Builder =
+            Builder(id, fromUser, uuid, createdAt, isReply, participant, replyOptions, blocks, seenByAdmin).also {
+                it.metadata = metadata
+                it.style = style
+                it.form = form
+            }
+
+        /** The same part, marked as seen by the admin ("seen") or not to show it ("hide"). */
+        fun withSeenByAdmin(seenByAdmin: String): Builder = copy(seenByAdmin = seenByAdmin)
+
+        fun withBlocks(blocks: List<io.intercom.android.sdk.blocks.lib.models.Block>): Builder = copy(blocks = blocks)
+
+        /** An admin's part is not the user's. */
+        fun withParticipantIsAdmin(isAdmin: Boolean): Builder = copy(fromUser = !isAdmin && fromUser)
+
+        fun withMetadata(metadata: Any?): Builder = apply { this.metadata = metadata }
+
+        fun withStyle(style: MessageStyle): Builder = apply { this.style = style }
+
+        fun withForm(form: Form): Builder = apply { this.form = form }
     }
 
     companion object {
