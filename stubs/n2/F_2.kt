@@ -17,5 +17,8 @@ class F_2(@JvmField val a: Int) {
         @JvmField val H = F_2(700)
         @JvmField val Normal = E
         @JvmField val Bold = H
+        @JvmField val Medium = b
+        @JvmField val SemiBold = G
+        @JvmField val ExtraBold = F_2(800)
     }
 }

@@ -16,7 +16,11 @@ class ThemeColors(
     @JvmField val selectedBackground: Long = 0xffeeeeeeL shl 32,
     @JvmField val mutedIcon: Long = 0xff888888L shl 32,
     @JvmField val accent: Accent = Accent(0xff000000L shl 32),
+    val textColors: TextColors = TextColors(Color.Black, Color.Gray),
 ) {
+    /** The text colours: primary and secondary. */
+    class TextColors(val primary: Color, val secondary: Color)
+
     /** A colour given packed: the ARGB bits in the upper 32 bits of [value]. */
     class Background(val value: Long) : Color((value ushr 32).toInt())
 
