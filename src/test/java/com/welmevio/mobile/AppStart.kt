@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowLog
  *   sdk-server              start the messaging SDK's server replacement (overlay.api.url)
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
  *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID
+ *   messenger-tap N         tap row N (from 0) of the messages list
  *   messenger-type TAG TEXT type TEXT into the shown field tagged TAG (text_input), then show again
  *   messenger-press TAG     press the shown element tagged TAG (send_button), then show again
  * Every event channel is listened to, as the Dart side does; what native code sends to Dart, the
@@ -48,7 +49,6 @@ class AppStart {
     private lateinit var controller: ActivityController<MainActivity>
     private var server: CaptureServer? = null
     private var shareSheet: CaptureLibraryShareActivity? = null
-    private var messengerHost: io.intercom.android.sdk.m5.IntercomRootActivity? = null
 
     @Test
     fun start() {
@@ -101,15 +101,8 @@ class AppStart {
                 }
                 "sdk-server" -> println("== SDK server at ${SdkStart.startServer().baseUrl}")
                 "sdk-seed" -> SdkStart.seed(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }).forEach { println("== seeded ${parts[1]}: $it") }
-                "messenger" -> {
-                    val host = SdkStart.open(SdkStart.route(parts.getOrElse(1) { "home" }, parts.getOrNull(2)), minOf(waitMs, 1500))
-                    messengerHost = host
-                    println("== messenger ${host.route}:")
-                    host.composer.shown.forEach { println("==   $it") }
-                    SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
-                }
                 "messenger-type", "messenger-press" -> {
-                    val host = messengerHost ?: continue
+                    val host = SdkStart.host ?: continue
                     val action = androidx.compose.ui.platform.TaggedActions.of(host.composer, parts.getOrElse(1) { "" })
                     @Suppress("UNCHECKED_CAST")
                     when {
@@ -119,6 +112,16 @@ class AppStart {
                     }
                     DartSide.runLooper(minOf(waitMs, 1500))
                     host.show(host.route)
+                    println("== messenger ${host.route}:")
+                    host.composer.shown.forEach { println("==   $it") }
+                    SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
+                }
+                "messenger", "messenger-tap" -> {
+                    val host = if (parts[0] == "messenger-tap") {
+                        SdkStart.tap(parts.getOrElse(1) { "0" }.toInt(), minOf(waitMs, 1500))
+                    } else {
+                        SdkStart.open(SdkStart.route(parts.getOrElse(1) { "home" }, parts.getOrNull(2)), minOf(waitMs, 1500))
+                    }
                     println("== messenger ${host.route}:")
                     host.composer.shown.forEach { println("==   $it") }
                     SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
