@@ -27,7 +27,7 @@ class ConversationScreenTest {
     @Suppress("UNCHECKED_CAST")
     private fun type(host: IntercomRootActivity, text: String) {
         (TaggedActions.of(host.composer, "text_input") as (String) -> Unit)(text)
-        host.show(host.route)
+        host.show()
     }
 
     @Test
@@ -41,7 +41,7 @@ class ConversationScreenTest {
         type(host, "Thanks")
         (TaggedActions.of(host.composer, "send_button") as () -> Unit)()
         DartSide.runLooper(5000) {
-            host.show(host.route)
+            host.show()
             messages(host).last() == "Thanks"
         }
 

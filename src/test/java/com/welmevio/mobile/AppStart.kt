@@ -111,7 +111,7 @@ class AppStart {
                         else -> (action as () -> Unit)()
                     }
                     DartSide.runLooper(minOf(waitMs, 1500))
-                    host.show(host.route)
+                    host.show()
                     println("== messenger ${host.route}:")
                     host.composer.shown.forEach { println("==   $it") }
                     SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
