@@ -41,12 +41,15 @@ fun MessageList(
 }
 
 /** Shows each block of [part] through the block composable of its type. */
-fun showPart(part: Part, modifier: Modifier = Modifier) {
+fun showPart(part: Part, modifier: Modifier = Modifier) = showBlocks(part.getBlocks(), part.id, modifier)
+
+/** Shows each block through the block composable of its type; [scope] names the part they are of. */
+fun showBlocks(blocks: List<io.intercom.android.sdk.blocks.lib.models.Block>, scope: String, modifier: Modifier) {
     val composer = i1.H_2.current()
     val color = 0xff000000L shl 32
-    for (block in part.getBlocks()) {
+    for (block in blocks) {
         val content: lf.e_2 = when (block.type) {
-            BlockType.CODE -> CodeBlockComposable(modifier, block, color, part.id, 0, 1)
+            BlockType.CODE -> CodeBlockComposable(modifier, block, color, scope, 0, 1)
             BlockType.ORDEREDLIST, BlockType.UNORDEREDLIST -> ListComposable(modifier, block.items, true, null, null, null, 0)
             BlockType.TABLE -> ContentComposable(PageItem(block), true, ContentCallbacks(), 0, 0)
             else -> BlockComposable(block, modifier, null, true, null, color, 0, 0)

@@ -14,9 +14,10 @@ class Part(
     var participant: Participant = Participant(),
     val replyOptions: List<ReplyOption> = emptyList(),
     private val attachmentCount: Int = 0,
-    private val blocks: List<Block> = emptyList(),
+    val blocks: List<Block> = emptyList(),
     val seenByAdmin: String = "",
 ) {
+    @JvmName("blocksOf")
     fun getBlocks(): List<Block> = blocks
 
     @JvmName("participantOf")
