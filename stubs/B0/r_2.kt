@@ -13,12 +13,17 @@ object r_2 {
 
     @JvmStatic
     fun o(modifier: y1.q_2, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): y1.q_2 {
-        if (enabled) i1.H_2.current().clicks += "click" to { onClick() }
+        // Bit 0 of the default mask: enabled was not given, so it is its default, true.
+        if (enabled || (mask and 1) != 0) i1.H_2.current().clicks += "click" to { onClick() }
         return modifier
     }
 
     @JvmStatic
     fun v(composer: i1.k_2): Any = Any()
+
+    /** The modifier clipped to its bounds: nothing is drawn, so it stands. */
+    @JvmStatic
+    fun q(modifier: y1.q_2, clip: Boolean, shape: Any?): y1.q_2 = modifier
 
     @JvmStatic
     fun w(modifier: y1.q_2, state: Any?, enabled: Boolean, reverse: Boolean): y1.q_2 = modifier

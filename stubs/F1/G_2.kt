@@ -5,7 +5,17 @@ package F1
 
 object G_2 {
     @JvmField
-    val b: Any = "RectangleShape"
+    val b: X_2 = X_2("RectangleShape")
+
+    /** A new colour matrix (identity). */
+    @JvmStatic
+    fun o(): FloatArray = android.graphics.ColorMatrix().array.copyOf()
+
+    /** Sets the matrix to this saturation (0: grayscale), as ColorMatrix.setSaturation does. */
+    @JvmStatic
+    fun F(matrix: FloatArray, saturation: Float) {
+        android.graphics.ColorMatrix().apply { setSaturation(saturation) }.array.copyInto(matrix)
+    }
 
     @JvmStatic
     fun c(argb: Int): w_2 = w_2(argb.toLong() shl 32)

@@ -74,6 +74,9 @@ open class H_2 : runtime.ComposerImpl(), k_2, Composer {
 
     fun d(value: Int): Boolean = true
 
+    // changed(Float)
+    fun c(value: Float): Boolean = true
+
     // rememberedValue / updateRememberedValue
     fun P(): Any? = j_2.a
 

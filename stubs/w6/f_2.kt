@@ -15,4 +15,8 @@ object f_2 {
 
     @JvmStatic
     fun P(value: Any?) {}
+
+    /** Whether the block's image shows in grayscale. */
+    @JvmStatic
+    fun Z(block: io.intercom.android.sdk.blocks.lib.models.Block): Boolean = block.grayscale
 }

@@ -6,4 +6,12 @@ interface c_2 {
     val density: Float get() = 1f
 
     fun J(dp: Int): Float = dp * density
+
+    /** Dp to pixels. */
+    fun l0(dp: Float): Float = dp * density
+
+    /** Pixels to dp. */
+    fun g0(px: Float): Float = px / density
+
+    fun f0(px: Int): Float = px / density
 }

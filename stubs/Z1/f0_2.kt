@@ -1,0 +1,17 @@
+// Stand-in for obfuscated Compose's composition locals (`Z1.f0_2`): h is the density, the provided
+// context's display density.
+package Z1
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalContext
+
+object f0_2 {
+    @JvmField
+    val h: ProvidableCompositionLocal<x2.c_2> = staticCompositionLocalOf {
+        val scale = LocalContext.current.resources.displayMetrics.density
+        object : x2.c_2 {
+            override val density: Float get() = scale
+        }
+    }
+}
