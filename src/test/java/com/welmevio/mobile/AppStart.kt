@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowLog
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
  *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID
  *   messenger-tap N         tap row N (from 0) of the messages list
+ *   messenger-type TAG TEXT type TEXT into the shown field tagged TAG (text_input), then show again
+ *   messenger-press TAG     press the shown element tagged TAG (send_button), then show again
  * Every event channel is listened to, as the Dart side does; what native code sends to Dart, the
  * activities it starts and the log are printed. The microphone hands back silence at a device's
  * pace: a chunk when its time has passed.
@@ -99,6 +101,21 @@ class AppStart {
                 }
                 "sdk-server" -> println("== SDK server at ${SdkStart.startServer().baseUrl}")
                 "sdk-seed" -> SdkStart.seed(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }).forEach { println("== seeded ${parts[1]}: $it") }
+                "messenger-type", "messenger-press" -> {
+                    val host = SdkStart.host ?: continue
+                    val action = androidx.compose.ui.platform.TaggedActions.of(host.composer, parts.getOrElse(1) { "" })
+                    @Suppress("UNCHECKED_CAST")
+                    when {
+                        action == null -> println("== nothing tagged ${parts.getOrElse(1) { "" }} takes input")
+                        parts[0] == "messenger-type" -> (action as (String) -> Unit)(parts.getOrElse(2) { "" })
+                        else -> (action as () -> Unit)()
+                    }
+                    DartSide.runLooper(minOf(waitMs, 1500))
+                    host.show()
+                    println("== messenger ${host.route}:")
+                    host.composer.shown.forEach { println("==   $it") }
+                    SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
+                }
                 "messenger", "messenger-tap" -> {
                     val host = if (parts[0] == "messenger-tap") {
                         SdkStart.tap(parts.getOrElse(1) { "0" }.toInt(), minOf(waitMs, 1500))
