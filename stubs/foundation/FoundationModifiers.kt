@@ -1,5 +1,5 @@
 // Stand-in for Compose's background and clickable modifiers under a renamed name
-// (`foundation.FoundationModifiers`), and border. Part of the plain Compose stand-in: nothing is drawn or clicked,
+// (`foundation.FoundationModifiers`), and border, scrollable and Canvas. Part of the plain Compose stand-in: nothing is drawn or clicked,
 // so the modifier comes back unchanged.
 package foundation
 
@@ -19,4 +19,13 @@ object FoundationModifiers {
 
     @JvmStatic
     fun border(modifier: ui.UiModifier, width: Float, color: Long, shape: Any?): ui.UiModifier = modifier
+
+    /** Canvas(modifier, onDraw): nothing is drawn here. */
+    @JvmStatic
+    fun canvas(modifier: ui.UiModifier, onDraw: (Any?) -> Unit, composer: runtime.Composer, changed: Int) {}
+
+    /** Modifier.scrollable: nothing scrolls here. */
+    @JvmStatic
+    fun scrollable(modifier: ui.UiModifier, state: Any?, orientation: Any?, overscroll: Any?, enabled: Boolean, flingBehavior: Any?,
+                   interactionSource: Any?, bringIntoView: Any?): ui.UiModifier = modifier
 }

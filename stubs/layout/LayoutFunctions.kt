@@ -15,4 +15,16 @@ object LayoutFunctions {
 
     @JvmStatic
     fun paddingSymmetric(modifier: ui.UiModifier, horizontal: Float, vertical: Float, defaults: Int): ui.UiModifier = modifier
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun padding(modifier: ui.UiModifier, all: Float): ui.UiModifier = modifier
+
+    /** FlowRow(modifier, horizontal, vertical, ..., content): runs the content. */
+    @JvmStatic
+    fun flowRow(modifier: ui.UiModifier, horizontalArrangement: Any?, verticalArrangement: Any?, itemVerticalAlignment: Any?,
+                maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: runtime.Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Any?, Any?, Any?) -> Any?)(null, composer, 0)
+    }
 }

@@ -5,4 +5,7 @@ object RowPolicies {
     /** rowMeasurePolicy(arrangement, alignment): nothing is measured. */
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: runtime.Composer, changed: Int): W1.V_2 = W1.V_2()
+
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: runtime.Composer, changed: Int): W1.V_2 = W1.V_2()
 }

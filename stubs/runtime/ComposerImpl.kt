@@ -77,6 +77,11 @@ open class ComposerImpl : UiComposer, i1.k_2 {
     /** Defaults are resolved on every run. */
     fun defaultsInvalid(): Boolean = true
 
+    /** The same two under a second renamed form (properties). */
+    val defaultsInvalid: Boolean get() = true
+
+    val currentLocalMap: i1.n0_2 get() = i1.n0_2()
+
     fun changedObject(value: Any?): Boolean = true
 
     override fun rememberedValue(): Any? = i1.j_2.a

@@ -10,12 +10,10 @@ object CommonFunctions {
     @JvmStatic
     fun formatDecimal(value: Float): String = String.format(java.util.Locale.ROOT, "%.1f", value)
 
-    /** LazyVerticalGrid's layout: the plain composer runs the content on a new grid scope. */
+    /** LazyVerticalGrid's layout: the plain composer composes no lazy items. */
     @JvmStatic
     fun lazyGridLayout(modifier: ui.UiModifier?, state: Any?, slotCache: Any?, padding: Any?, fling: Any?, scrollEnabled: Boolean, overscroll: Any?,
-                       verticalArrangement: Any?, horizontalArrangement: Any?, content: (Any?) -> Unit, composer: runtime.Composer, changed: Int, changed1: Int) {
-        content(composer)
-    }
+                       verticalArrangement: Any?, horizontalArrangement: Any?, content: (Any?) -> Unit, composer: runtime.Composer, changed: Int, changed1: Int) {}
 
     /** TypefaceCompatUtil.getTempFile: a new file in the cache directory, or null when none can be made. */
     @JvmStatic

@@ -7,4 +7,8 @@ object ThemeLocals {
     /** The theme's colours: the default colours unless provided. */
     @JvmField
     val colors: ProvidableCompositionLocal<AppColors> = ProvidableCompositionLocal { AppColors() }
+
+    /** The same local under its upper-case name. */
+    @JvmField
+    val COLORS: ProvidableCompositionLocal<AppColors> = colors
 }

@@ -3,6 +3,9 @@
 package ui
 
 class Modifier private constructor() : Modifier2 {
+    /** Modifier.then: modifiers change nothing that is recorded, so this one. */
+    fun then(other: Modifier): Modifier = this
+
     companion object {
         @JvmField
         val INSTANCE = Modifier()

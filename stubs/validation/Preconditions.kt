@@ -1,7 +1,8 @@
-// Stand-in (renamed library name `validation.Preconditions`, not served under this name): only the members the
-// bundled code calls.
+// Stand-in (renamed library name `validation.Preconditions`, not served under this name): Compose's
+// throwIllegalArgumentException.
 package validation
 
 object Preconditions {
-    @JvmStatic fun raise(p0: Any?): Any? = null
+    @JvmStatic
+    fun raise(message: String): Nothing = throw IllegalArgumentException(message)
 }

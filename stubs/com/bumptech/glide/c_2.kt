@@ -4,7 +4,7 @@
 // and R (sanitize). b is a composable kept under the same obfuscated name: the help center's
 // loading placeholder row, which the plain Compose stand-in does not draw. c is the conversation's
 // sources sheet (part of the plain Compose stand-in, see i1.H_2): the composer records each source
-// shown. j waits for the first down of a pointer gesture (the plain pointer stand-in's awaitDown).
+// shown. N reports a missing key; d is the lazy grid's layout. j waits for the first down of a pointer gesture (the plain pointer stand-in's awaitDown).
 package com.bumptech.glide
 
 import G3.d_2
@@ -44,4 +44,13 @@ object c_2 {
 
     @JvmStatic
     suspend fun j(scope: input.PointerScope): input.PointerChange = gestures.TapGestures.awaitDown(scope, 0)
+
+    /** Reports the missing key before the caller throws (nothing is kept). */
+    @JvmStatic
+    fun N(key: String) {}
+
+    /** LazyVerticalGrid's layout (state, slots, ...): the plain composer composes no lazy items. */
+    @JvmStatic
+    fun d(state: Any?, slots: Any?, modifier: ui.UiModifier?, contentPadding: Any?, fling: Any?, userScrollEnabled: Boolean, overscroll: Any?,
+          itemSpacing: Float, arrangementSpacing: Float, content: (Any?) -> Unit, composer: runtime.Composer, changed: Int, changed1: Int) {}
 }

@@ -88,7 +88,7 @@ import lazylayout.MeasurePolicy
 import lazylayout.PrefetchScheduler
 import lazylayout.SemanticState
 import lazylist.BeyondBoundsState
-import app.survey.render.ContentLambda
+import lazylist.ContentLambda
 import lazylist.ListRestart
 import lazylist.ListSemanticState
 import lazylist.ListState
