@@ -3,6 +3,9 @@
 package F1
 
 class w_2(@JvmField val a: Long) {
+    /** The same colour boxed again (decompiled code boxes a colour it already holds). */
+    constructor(color: w_2) : this(color.a)
+
     override fun equals(other: Any?): Boolean = other is w_2 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()
@@ -13,5 +16,10 @@ class w_2(@JvmField val a: Long) {
         @JvmField val f = w_2(0xff000000L shl 32)
         @JvmField val l = w_2(0xffffffffL shl 32)
         @JvmField val m = w_2(0L)
+        @JvmField val b = w_2(0xffffffffL shl 32)
+
+        /** Whether two colours are the same. */
+        @JvmStatic
+        fun c(first: w_2, second: w_2): Boolean = first.a == second.a
     }
 }

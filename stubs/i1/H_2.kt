@@ -14,6 +14,10 @@ open class H_2 : runtime.ComposerImpl(), k_2, Composer {
     @JvmField
     val shown = ArrayList<String>()
 
+    /** What a click on the content runs, in order: ("click", onClick) and ("long-click", onLongClick). */
+    @JvmField
+    val clicks = ArrayList<Pair<String, () -> Any?>>()
+
     /** inserting: every node is new. */
     @JvmField
     var S: Boolean = true
@@ -48,6 +52,9 @@ open class H_2 : runtime.ComposerImpl(), k_2, Composer {
 
     // startReplaceGroup
     fun b0(key: Int) {}
+
+    // startReplaceableGroup
+    fun c0(key: Int) {}
 
     // startRestartGroup
     fun d0(key: Int): k_2 = this
