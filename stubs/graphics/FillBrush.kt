@@ -1,5 +1,4 @@
-// Stand-in for Compose's Brush under a renamed name (`graphics.FillBrush`), part of the plain Compose
-// stand-in (see i1.H_2).
+// Stand-in for Compose's Brush under a renamed name (`graphics.FillBrush`, Compose is not served); SolidFill is one.
 package graphics
 
 open class FillBrush
