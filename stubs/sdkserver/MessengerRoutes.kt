@@ -1,7 +1,8 @@
 // Part of the SDK's server replacement (SdkServer): the messenger's routes, for the home, the
-// messages list and the help center. Conversations, help-center collections and articles come from
-// the records stored by earlier calls or seeded; "messenger" records are the messenger's settings
-// (the last one stored is what opening the messenger answers).
+// messages list and the help center. Conversations, help-center collections, articles and tickets
+// come from the records stored by earlier calls or seeded; "messenger" records are the messenger's
+// settings (the last one stored is what opening the messenger answers, its "home" the home's header
+// and badge). The home's cards are the stored conversations, collections and tickets, a card each.
 package sdkserver
 
 import com.google.gson.JsonArray
@@ -9,6 +10,20 @@ import com.google.gson.JsonObject
 
 object MessengerRoutes {
     fun register(server: SdkServer) = with(server) {
+        route("POST", "home") {
+            val home = list("messenger").lastOrNull()?.getAsJsonObject("home") ?: JsonObject()
+            ok(home.deepCopy().apply {
+                add("cards", JsonArray().apply {
+                    for ((type, kind) in listOf("messages" to "conversations", "help_center" to "collections", "tickets" to "tickets")) {
+                        val items = list(kind).takeIf { it.isNotEmpty() } ?: continue
+                        add(JsonObject().apply {
+                            addProperty("type", type)
+                            add("items", JsonArray().apply { items.forEach { add(it) } })
+                        })
+                    }
+                })
+            })
+        }
         route("POST", "messenger/open") { ok(list("messenger").lastOrNull() ?: JsonObject()) }
         // The messages list, a page at a time: "before" is the id of the last conversation of the
         // previous page, "per_page" its size (all when absent); the empty state is the messenger's.

@@ -21,6 +21,6 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 
 fun <T> StateFlow<T>.collectAsState(): State<T> = mutableStateOf(value)
 
-fun mutableFloatStateOf(value: Float): MutableState<Float> = mutableStateOf(value)
+fun mutableFloatStateOf(value: Float): MutableFloatState = MutableFloatState(value)
 
 fun mutableIntStateOf(value: Int): MutableState<Int> = mutableStateOf(value)

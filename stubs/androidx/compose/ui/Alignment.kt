@@ -12,5 +12,6 @@ interface Alignment {
         val TopCenter: Alignment = Named("TopCenter")
         val BottomCenter: Alignment = Named("BottomCenter")
         val Center: Alignment = Named("Center")
+        val TopEnd: Alignment = Named("TopEnd")
     }
 }

@@ -1,10 +1,9 @@
 package app.intercom
 
 import android.app.Application
-import app.overlay.ApplicationDependencyFactory
 import app.overlay.Injector
 import com.google.gson.JsonObject
-import sdkserver.SdkServer
+import sdkserver.SharedSdkServer
 import app.sdk.IntercomCore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -38,22 +37,16 @@ class IntercomSdkFactoryTest {
 
     @Test
     fun theStartLoadsTheAppConfigAndTeamPresenceFromTheServer() {
-        val server = SdkServer().start()
-        System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, server.baseUrl + "/")
-        try {
-            server.add("config", JsonObject().apply { addProperty("receives_push_tokens", true) })
-            server.add("presence", JsonObject().apply { addProperty("id", "team1") })
-            factory.initialize(app, "key1", "app1")
-            val injector = Injector.get()
-            val end = System.currentTimeMillis() + 5_000
-            while (!(injector.configStore.status.isComplete() && injector.getDataLayer().teamPresence.value.id == "team1") && System.currentTimeMillis() < end) Thread.sleep(10)
-            assertTrue(injector.configStore.status.isComplete())
-            assertTrue(injector.appConfigProvider.get().receivesPushTokens)
-            assertEquals("team1", injector.getDataLayer().teamPresence.value.id)
-        } finally {
-            System.clearProperty(ApplicationDependencyFactory.API_URL_PROPERTY)
-            server.stop()
-        }
+        val server = SharedSdkServer.server
+        server.add("config", JsonObject().apply { addProperty("receives_push_tokens", true) })
+        server.add("presence", JsonObject().apply { addProperty("id", "team1") })
+        factory.initialize(app, "key1", "app1")
+        val injector = Injector.get()
+        val end = System.currentTimeMillis() + 5_000
+        while (!(injector.configStore.status.isComplete() && injector.getDataLayer().teamPresence.value.id == "team1") && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertTrue(injector.configStore.status.isComplete())
+        assertTrue(injector.appConfigProvider.get().receivesPushTokens)
+        assertEquals("team1", injector.getDataLayer().teamPresence.value.id)
     }
 
     @Test

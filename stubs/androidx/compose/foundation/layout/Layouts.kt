@@ -13,7 +13,10 @@ interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
 }
 
-interface ColumnScope
+interface ColumnScope {
+    @Suppress("UNUSED_PARAMETER")
+    fun Modifier.weight(weight: Float): Modifier = this
+}
 
 @PublishedApi
 internal object Scope : BoxScope, ColumnScope

@@ -9,9 +9,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesRouteTest {
+    private val server = SdkStart.startServer()
+
     @Test
     fun theMessagesRouteListsTheConversationsAndATapOpensOne() {
-        SdkStart.startServer()
         SdkStart.seed("conversations", """[{"id":"c1","title":"Refund please","isRead":false},{"id":"c2","title":"Where is my order"}]""")
         val host = SdkStart.open("MESSAGES", 3000) { (it.viewModels["MESSAGES"] as MessengerViewModel?)?.uiState?.replayCache?.isNotEmpty() == true }
         assertEquals(listOf("text:Refund please", "text:Where is my order"), host.composer.shown)
@@ -24,7 +25,6 @@ class MessagesRouteTest {
 
     @Test
     fun withNoConversationsTheEmptyStateTakesTheMessengerCallToAction() {
-        SdkStart.startServer()
         SdkStart.seed("messenger", """{"newConversationData":{"cta":{"text":"Send us a message"}},"emptyState":{"action":{"label":"Ask"}}}""")
         val host = SdkStart.open("MESSAGES", 3000) { (it.viewModels["MESSAGES"] as MessengerViewModel?)?.emptyState?.action?.text?.isNotEmpty() == true }
 

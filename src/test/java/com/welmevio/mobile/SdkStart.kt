@@ -1,13 +1,13 @@
 package com.welmevio.mobile
 
 import android.content.Intent
-import app.overlay.ApplicationDependencyFactory
 import com.google.gson.JsonParser
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import io.intercom.android.sdk.m5.inbox.InboxScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import sdkserver.SdkServer
+import sdkserver.SharedSdkServer
 
 /**
  * The start's messaging-SDK commands (README): the SDK's server replacement, its seeds, and the
@@ -20,18 +20,13 @@ object SdkStart {
     var host: IntercomRootActivity? = null
 
     /**
-     * Starts the server replacement on 127.0.0.1 and points the SDK at it (overlay.api.url). The SDK
-     * reads that URL once per process, so a server already running is kept, emptied.
+     * The server replacement on 127.0.0.1, emptied, which the SDK is pointed at (overlay.api.url).
+     * The SDK reads that URL once per process, when it starts, so this is one server for the process,
+     * started before the app (see AppStart) or the test.
      */
-    fun startServer(): SdkServer {
-        server?.let {
-            it.clear()
-            return it
-        }
-        val started = SdkServer().start()
-        System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, started.baseUrl + "/")
-        server = started
-        return started
+    fun startServer(): SdkServer = SharedSdkServer.server.also {
+        it.clear()
+        server = it
     }
 
     /** Stores a record of KIND from its JSON object (a JSON array stores each of its objects). */

@@ -2,21 +2,25 @@
 // messenger; the SDK is served only as an Android AAR): the host of the SDK's screens. Started by an
 // intent, it navigates its navigation controller to the route its ROUTE extra names ("HOME" when
 // absent) and shows the current route on the plain Compose stand-in (i1.H_2); what the screen shows
-// is the composer's record. MESSAGES is the messenger view model's paged conversation list, whose
-// row taps go through ConversationNavigator; other routes are those registered in [destinations].
+// is the composer's record. HOME is the home screen (HomeScreen) with its view model; MESSAGES is the
+// messenger view model's paged conversation list, whose row taps go through ConversationNavigator;
+// other routes are those registered in [destinations].
 package io.intercom.android.sdk.m5
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.messenger.state.ConversationLoader
 import app.messenger.state.MessengerViewModel
 import app.navigation.ConversationNavigator
+import app.support.ui.HomeScreen
 import io.intercom.android.sdk.m5.inbox.InboxScreen
 import io.intercom.android.sdk.models.Conversation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import viewmodel.HomeViewModel
 
 open class IntercomRootActivity : ComponentActivity() {
     /** The composer of the route shown last; its `shown` is what the screen shows. */
@@ -49,11 +53,35 @@ open class IntercomRootActivity : ComponentActivity() {
         route = navController.backStack.last()
         composer = i1.H_2()
         val name = route.substringBefore('?').substringBefore('/')
-        if (name == "MESSAGES") {
-            messages(composer)
-        } else {
-            destinations[name]?.invoke(this, arguments(route), composer)
+        // As an activity's Compose content, the screen has the activity as its LocalContext.
+        composer.providing(LocalContext, this) {
+            when (name) {
+                "HOME" -> home()
+                "MESSAGES" -> messages(composer)
+                else -> destinations[name]?.invoke(this, arguments(route), composer)
+            }
         }
+    }
+
+    /** The home: its buttons and cards navigate to the graph's routes; a ticket goes through
+     * ConversationNavigator's ticket path. */
+    private fun home() {
+        val model = viewModels.getOrPut("HOME") { HomeViewModel() } as HomeViewModel
+        val go = { route: String -> navController.navigate(route); show() }
+        HomeScreen(
+            viewModel = model,
+            onMessagesClicked = { go("MESSAGES") },
+            onHelpClicked = { go("HELP_CENTER") },
+            onTicketsClicked = { go("TICKETS") },
+            onTicketItemClicked = { ConversationNavigator(false, navController, 1).invoke(it); show() },
+            navigateToMessages = { go("MESSAGES") },
+            navigateToNewConversation = { go("CONVERSATION") },
+            navigateToExistingConversation = { go("CONVERSATION?conversationId=$it") },
+            onNewConversationClicked = { go("CONVERSATION") },
+            onConversationClicked = { go("CONVERSATION?conversationId=$it") },
+            onCloseClick = { finish() },
+            onTicketLinkClicked = { go("TICKET_DETAIL/$it") },
+        )
     }
 
     /** The messages list: its view model's pages, or its empty state; a tap loads the conversation

@@ -1,0 +1,28 @@
+package app.support.ui
+
+import com.welmevio.mobile.SdkStart
+import home.HomeContentState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import viewmodel.HomeViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class HomeRouteTest {
+    private val server = SdkStart.startServer()
+
+    @Test
+    fun theHomeShowsItsHeaderAndACardForEachSeededKind() {
+        SdkStart.seed("messenger", """{"home":{"header":{"greeting":"Hi there","intro":"How can we help?","foregroundColor":{"light":"#FFFFFF"}}}}""")
+        SdkStart.seed("conversations", """{"id":"c1","title":"Refund please"}""")
+        SdkStart.seed("tickets", """{"id":"t1","title":"Printer jam"}""")
+
+        val host = SdkStart.open("HOME", 3000) { (it.viewModels["HOME"] as HomeViewModel?)?.uiState?.value is HomeContentState }
+
+        assertEquals(
+            listOf("text:Hi there", "text:How can we help?", "card:messages", "text:Refund please", "card:tickets", "text:Printer jam", "image:2131231099"),
+            host.composer.shown,
+        )
+    }
+}

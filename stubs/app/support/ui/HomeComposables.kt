@@ -1,0 +1,64 @@
+// Stands in for the messaging SDK's home composables that nothing in the repo describes (renamed
+// `app.support.ui`; the SDK is served only as an Android AAR), on the plain Compose stand-in (see
+// i1.H_2): they show what they are given. The header backdrop shows its image URL, the error its
+// error, the content the header's greeting and intro and each card's type and items; the close
+// button's background shows nothing. updateStatusBar colours the status bar with the header's
+// foreground colour; openPoweredByLink opens the badge's link.
+@file:JvmName("HomeComposablesKt")
+package app.support.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.Window
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
+import home.ForegroundColor
+import home.HomeContentState
+import home.HomeErrorState
+import home.HomeUiState
+import home.PoweredBy
+import viewmodel.HomeViewModel
+
+@Suppress("UNUSED_PARAMETER")
+fun HomeHeaderBackdrop(uiState: HomeUiState, viewModel: HomeViewModel, headerHeight: MutableState<Float>) {
+    (uiState as? HomeContentState)?.header?.backgroundImageUrl?.let { i1.H_2.current().show("image", it) }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun HomeErrorContent(state: HomeErrorState, onCloseClick: () -> Unit) {
+    i1.H_2.current().show("error", state.error)
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun HomeContent(
+    state: HomeContentState,
+    scrollState: ScrollState,
+    headerHeight: MutableState<Float>,
+    onMessagesClicked: () -> Unit,
+    onHelpClicked: () -> Unit,
+    onTicketsClicked: () -> Unit,
+    onTicketItemClicked: (String) -> Unit,
+    onNewConversationClicked: () -> Unit,
+    onConversationClicked: (String) -> Unit,
+    onTicketLinkClicked: (String) -> Unit,
+) {
+    val composer = i1.H_2.current()
+    composer.show("text", state.header.greeting)
+    composer.show("text", state.header.intro)
+    for (card in state.cards) {
+        composer.show("card", card.type)
+        card.items.forEach { composer.show("text", it.title) }
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun CloseButtonBackground(foregroundColor: ForegroundColor) {}
+
+fun updateStatusBar(window: Window, uiState: HomeUiState) {
+    if (uiState is HomeContentState) window.statusBarColor = android.graphics.Color.parseColor(uiState.header.foregroundColor.light)
+}
+
+fun openPoweredByLink(context: Context, poweredBy: PoweredBy) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(poweredBy.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
