@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLog
  *   share [TEXT]            share TEXT to the capture-library share sheet
  *   share-tap BUTTON [TEXT] tap tags/note (TEXT typed in the dialog), favourite or open
  *   file PATH SOURCE        copy the file SOURCE to PATH; $CACHE in commands is the app's cache folder
- *   sdk-server              start the messaging SDK's server replacement (overlay.api.url)
+ *   sdk-server              empty the messaging SDK's server replacement (overlay.api.url)
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
  *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID
  *   messenger-tap N         tap row N (from 0) of the messages list

@@ -3,7 +3,6 @@ package com.welmevio.mobile
 import android.content.Intent
 import com.google.gson.JsonParser
 import io.intercom.android.sdk.m5.IntercomRootActivity
-import io.intercom.android.sdk.m5.inbox.InboxScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import sdkserver.SdkServer
@@ -37,10 +36,11 @@ object SdkStart {
         return records.map { target.add(kind, it).toString() }
     }
 
-    /** Taps row [index] of the messages list, lets what it starts run, and shows the host's route. */
+    /** Taps the [index]th click of the shown screen (a row of the messages list), lets what it
+     * starts run, and gives the host, showing the route it reached. */
     fun tap(index: Int, waitMs: Long, done: (IntercomRootActivity) -> Boolean = { false }): IntercomRootActivity {
         val shown = host ?: throw IllegalStateException("no messenger open")
-        InboxScreen.rowClicks[index]()
+        shown.composer.clicks[index].second()
         DartSide.runLooper(waitMs) { done(shown) }
         return shown
     }
