@@ -20,12 +20,14 @@ object SdkStart {
     var host: IntercomRootActivity? = null
 
     /**
-     * Starts the server replacement on 127.0.0.1 and points the SDK at it (overlay.api.url). The SDK
-     * reads that URL once per process, so a server already running is kept, emptied.
+     * Starts the server replacement on 127.0.0.1 and points the SDK at it (overlay.api.url); a server
+     * already running is kept, emptied, and the SDK pointed at it again (another test may have
+     * pointed it elsewhere).
      */
     fun startServer(): SdkServer {
         server?.let {
             it.clear()
+            System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, it.baseUrl + "/")
             return it
         }
         val started = SdkServer().start()
