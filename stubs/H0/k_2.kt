@@ -14,4 +14,8 @@ object k_2 {
 
     @JvmField
     val g: Any = "SpaceBetween"
+
+    /** Arrangement.spacedBy(space): layouts place nothing, so the space is only kept. */
+    @JvmStatic
+    fun g(space: Float): Any = "spacedBy($space)"
 }

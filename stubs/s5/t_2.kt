@@ -3,6 +3,10 @@
 package s5
 
 object t_2 {
+    /** A navigation controller for this context. */
+    @JvmStatic
+    fun b(context: android.content.Context): RestoredNavController = RestoredNavController(context)
+
     @JvmStatic
     fun f(sp: Int): Long = g(sp.toFloat(), 1L shl 32)
 

@@ -41,3 +41,8 @@ object AppTheme {
 
     class Typography(val body: TextStyle = TextStyle())
 }
+
+/** The messages' dimensions: the space between a message's blocks. */
+object MessageDimensions {
+    const val blockSpacing: Float = 8f
+}

@@ -49,9 +49,9 @@ object c_2 {
     @JvmStatic
     suspend fun j(scope: input.PointerScope): input.PointerChange = gestures.TapGestures.awaitDown(scope, 0)
 
-    /** Reports the missing key before the caller throws (nothing is kept). */
+    /** A saved-state read found no value under the key: it throws, as the library's missing-key check does. */
     @JvmStatic
-    fun N(key: String) {}
+    fun N(key: String): Nothing = throw IllegalArgumentException("There is no saved value under the key $key")
 
     /** LazyVerticalGrid's layout (state, slots, ...): the plain composer composes no lazy items. */
     @JvmStatic

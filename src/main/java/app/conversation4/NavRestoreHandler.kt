@@ -21,7 +21,7 @@ class NavRestoreHandler(val context: Context, val kind: Int) : (Any?) -> Any? {
             }
             1 -> {
                 val imageUrl = obj as String
-                val config = Injector.get().configProvider.get()
+                val config = Injector.get().appConfigProvider.get()
                 openLink(imageUrl, context, config, false)
             }
             else -> {
