@@ -21,4 +21,8 @@ object S0_2 {
 
     @JvmStatic
     fun s(modifier: y1.q_2, alignment: y1.b_2?, mask: Int): y1.q_2 = modifier
+
+    /** heightIn(min, max): layouts place nothing, so the modifier is handed back. */
+    @JvmStatic
+    fun g(modifier: y1.q_2, min: Float, max: Float, defaults: Int): y1.q_2 = modifier
 }

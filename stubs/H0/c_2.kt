@@ -6,6 +6,15 @@ class c_2 private constructor() {
     @JvmField
     val b: Any = Any()
 
+    /** The navigation bars' insets: none without a window. */
+    @JvmField
+    val g: Insets = Insets()
+
+    class Insets {
+        /** The bottom inset in pixels. */
+        fun a(density: x2.c_2): Int = 0
+    }
+
     companion object {
         private val holder = c_2()
 

@@ -29,4 +29,11 @@ object d_2 {
     /** Spacer: shows nothing. */
     @JvmStatic
     fun g(composer: i1.k_2, modifier: y1.q_2) {}
+
+    /** The ime/navigation padding element (j) and its modifier (K): nothing is laid out. */
+    @JvmField
+    val j: Any = "imePadding"
+
+    @JvmStatic
+    fun K(modifier: y1.q_2, element: Any): y1.q_2 = modifier
 }

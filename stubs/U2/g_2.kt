@@ -12,4 +12,8 @@ object g_2 {
 
     @JvmStatic
     fun X(entry: r5.k_2, default: Any?): Any? = default
+
+    /** rememberLazyListState: a list state (with no layout pass it keeps nothing). */
+    @JvmStatic
+    fun f0(composer: i1.k_2): androidx.compose.foundation.lazy.LazyListState = androidx.compose.foundation.lazy.LazyListState()
 }

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose's composition locals (`Z1.f0_2`): h is the density, the provided
-// context's display density.
+// context's display density; q the keyboard controller (none).
 package Z1
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -14,4 +14,8 @@ object f0_2 {
             override val density: Float get() = scale
         }
     }
+
+    /** The soft keyboard's controller: none without a window. */
+    @JvmField
+    val q: ProvidableCompositionLocal<D0_2?> = staticCompositionLocalOf { null }
 }

@@ -25,4 +25,10 @@ object q_2 {
     object FrameClock {
         suspend fun a(onFrame: Any?): Any? = kotlinx.coroutines.awaitCancellation()
     }
+
+    /** derivedStateOf: a state whose value the calculation gives when read. */
+    @JvmStatic
+    fun r(calculation: () -> Any?): P0_2 = object : P0_2 {
+        override fun getValue(): Any? = calculation()
+    }
 }

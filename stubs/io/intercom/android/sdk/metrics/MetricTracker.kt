@@ -55,4 +55,7 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     fun viewedCreateTicketForm(contextId: Long, source: String, launchContext: Any?) {
         recorded.add("viewedCreateTicketForm $contextId $source $launchContext")
     }
+
+    /** Where a reaction was given. */
+    enum class ReactionLocation { CONVERSATION, ARTICLE, NOTE }
 }
