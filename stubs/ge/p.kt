@@ -4,6 +4,9 @@
 package ge
 
 class p(@JvmField val a: String, @JvmField val b: Details) {
+    /** The author's name (the details' e). */
+    val e: String get() = b.e
+
     class Details(
         @JvmField val b: String,
         @JvmField val c: Any?,

@@ -2,4 +2,8 @@
 // an AAR).
 package h
 
-class e_2
+class e_2 {
+    /** The callback it runs. */
+    @JvmField
+    var c: (() -> Unit)? = null
+}

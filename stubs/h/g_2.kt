@@ -2,4 +2,8 @@
 // an AAR).
 package h
 
-class g_2
+class g_2 {
+    /** The content it shows. */
+    @JvmField
+    var d: lf.e_2? = null
+}

@@ -32,4 +32,10 @@ object D_2 {
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(LaunchedScope(this)) }
 
     private class LaunchedScope(scope: CoroutineScope) : B_2, CoroutineScope by scope
+
+    /** A launch in a scope of the obfuscated scope type (a launched scope is also a CoroutineScope). */
+    @JvmStatic
+    @JvmName("launchInScoped")
+    fun A(scope: B_2, context: CoroutineContext?, start: CoroutineStart?, block: suspend B_2.() -> Unit, mask: Int): Job =
+        A(scope as CoroutineScope, context, start, block, mask)
 }

@@ -2,4 +2,12 @@
 // Media3's Mp4WebvttParser.
 package app.animation2
 
-class h1_2(@JvmField val kind: Int) : c5.l_2
+class h1_2(@JvmField val kind: Int) : c5.l_2 {
+    /** The view whose window's insets it controls (made for a view). */
+    @JvmField
+    var view: android.view.View? = null
+
+    constructor(view: android.view.View) : this(0) {
+        this.view = view
+    }
+}

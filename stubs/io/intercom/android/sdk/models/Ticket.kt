@@ -7,7 +7,10 @@ class Ticket(val id: String = "") {
         class PrimitiveAttribute : TicketAttribute()
         class ListAttribute : TicketAttribute()
         class DateTimeAttribute : TicketAttribute()
-        class FilesAttribute : TicketAttribute()
+        class FilesAttribute : TicketAttribute() {
+            /** An attached file, by its url. */
+            class File(val url: String)
+        }
         class UnSupported : TicketAttribute()
     }
 

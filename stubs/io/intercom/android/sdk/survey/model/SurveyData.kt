@@ -89,6 +89,14 @@ class SurveyData(
                 init { this.id = id }
             }
 
+            /** A numeric rating question; its emoji options carry their rating value. */
+            class NumericRatingQuestionModel(id: String, title: List<Block.Builder>, isRequired: Boolean, val options: List<RatingOption>) :
+                Question(text(title), "", isRequired) {
+                sealed class RatingOption(val value: Int) {
+                    class EmojiRatingOption(value: Int, val emoji: String) : RatingOption(value)
+                }
+            }
+
             class QuestionValidation {
                 enum class ValidationType { EMAIL, PHONE, NUMBER, TEXT }
             }

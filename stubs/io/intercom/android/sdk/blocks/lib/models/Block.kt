@@ -1,6 +1,7 @@
 // Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text, its
 // (image) url, the url it links to, its type and its alignment; a list's items, a table's rows of cells;
-// an image's size and whether it shows in grayscale; its builder keeps a type name and text.
+// an image's size and whether it shows in grayscale; the article it links to; its builder keeps a type
+// name and text.
 package io.intercom.android.sdk.blocks.lib.models
 
 import io.intercom.android.sdk.blocks.lib.BlockAlignment
@@ -17,6 +18,7 @@ open class Block(
     val width: Int = 0,
     val height: Int = 0,
     val grayscale: Boolean = false,
+    val articleId: String = "",
 ) {
     /** A block being built: its type name and text. */
     class Builder {
