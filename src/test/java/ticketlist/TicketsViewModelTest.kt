@@ -22,7 +22,8 @@ import sdkserver.SharedSdkServer
 internal fun shownTickets(): List<String> {
     val model = TicketsViewModel()
     val first = CoroutineScope(Dispatchers.IO).async { model.uiState.first() as x5.PagingData }
-    while (!first.isCompleted) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!first.isCompleted && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }

@@ -37,6 +37,9 @@ import org.robolectric.shadows.ShadowLog
  *   sdk-server              start the messaging SDK's server replacement (overlay.api.url)
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
  *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID
+ *   ticket-create TYPE JSON create a ticket of that type, answering its questions from JSON
+ *                           (question id to text; "file:PATH" attaches and uploads that file)
+ *   survey ID               fetch that survey, show its first question, record its progress
  *   messenger-tap N         tap row N (from 0) of the messages list
  * Every event channel is listened to, as the Dart side does; what native code sends to Dart, the
  * activities it starts and the log are printed. The microphone hands back silence at a device's
@@ -109,6 +112,8 @@ class AppStart {
                     host.composer.shown.forEach { println("==   $it") }
                     SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
                 }
+                "ticket-create" -> TicketStart.create(parts.getOrElse(1) { "0" }.toInt(), parts.getOrElse(2) { "{}" }, minOf(waitMs, 3000))
+                "survey" -> TicketStart.survey(parts.getOrElse(1) { "" })
                 "share" -> {
                     val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
                     command.removePrefix("share").trim().takeIf { it.isNotEmpty() }?.let { intent.putExtra(Intent.EXTRA_TEXT, it) }

@@ -83,6 +83,10 @@ open class IntercomRootActivity : ComponentActivity() {
         @JvmField
         val destinations = LinkedHashMap<String, (IntercomRootActivity, Map<String, String>, i1.H_2) -> Unit>()
 
+        init {
+            destinations["TICKETS"] = ticketlist.TicketsDestination::show
+        }
+
         /** The arguments of "NAME/{value}?a=1&b=2" as a=1, b=2 (and "id" for the path part). */
         fun arguments(route: String): Map<String, String> {
             val result = LinkedHashMap<String, String>()
