@@ -84,6 +84,7 @@ open class IntercomRootActivity : ComponentActivity() {
         val destinations = LinkedHashMap<String, (IntercomRootActivity, Map<String, String>, i1.H_2) -> Unit>()
 
         init {
+            destinations["CONVERSATION"] = app.conversation3.ConversationDestination::show
             destinations["TICKETS"] = ticketlist.TicketsDestination::show
         }
 
