@@ -113,6 +113,7 @@ open class IntercomRootActivity : ComponentActivity() {
 
         init {
             destinations["CONVERSATION"] = app.conversation3.ConversationDestination::show
+            destinations["TICKETS"] = ticketlist.TicketsDestination::show
         }
 
         /** The arguments of "NAME/{value}?a=1&b=2" as a=1, b=2 (and "id" for the path part). */
