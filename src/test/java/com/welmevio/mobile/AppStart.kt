@@ -34,9 +34,12 @@ import org.robolectric.shadows.ShadowLog
  *   share [TEXT]            share TEXT to the capture-library share sheet
  *   share-tap BUTTON [TEXT] tap tags/note (TEXT typed in the dialog), favourite or open
  *   file PATH SOURCE        copy the file SOURCE to PATH; $CACHE in commands is the app's cache folder
- *   sdk-server              start the messaging SDK's server replacement (overlay.api.url)
+ *   sdk-server              empty the messaging SDK's server replacement (overlay.api.url)
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
  *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID
+ *   ticket-create TYPE JSON create a ticket of that type, answering its questions from JSON
+ *                           (question id to text; "file:PATH" attaches and uploads that file)
+ *   survey ID               fetch that survey, show its first question, record its progress
  *   messenger-tap N         tap row N (from 0) of the messages list
  *   messenger-type TAG TEXT type TEXT into the shown field tagged TAG (text_input), then show again
  *   messenger-press TAG     press the shown element tagged TAG (send_button), then show again
@@ -126,6 +129,8 @@ class AppStart {
                     host.composer.shown.forEach { println("==   $it") }
                     SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
                 }
+                "ticket-create" -> TicketStart.create(parts.getOrElse(1) { "0" }.toInt(), parts.getOrElse(2) { "{}" }, minOf(waitMs, 3000))
+                "survey" -> TicketStart.survey(parts.getOrElse(1) { "" })
                 "share" -> {
                     val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
                     command.removePrefix("share").trim().takeIf { it.isNotEmpty() }?.let { intent.putExtra(Intent.EXTRA_TEXT, it) }

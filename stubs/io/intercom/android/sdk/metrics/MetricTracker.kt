@@ -20,8 +20,6 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
         recorded.add("receivedPushNotification $conversationId")
     }
 
-    enum class ReactionLocation { IN_APP, CONVERSATION, ARTICLE }
-
     fun clickedArticleSuggestion(articleId: String) {
         recorded.add("clickedArticleSuggestion $articleId")
     }
@@ -61,4 +59,7 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     fun viewedCreateTicketForm(contextId: Long, source: String, launchContext: Any?) {
         recorded.add("viewedCreateTicketForm $contextId $source $launchContext")
     }
+
+    /** Where a reaction was given. */
+    enum class ReactionLocation { CONVERSATION, ARTICLE, NOTE, IN_APP }
 }
