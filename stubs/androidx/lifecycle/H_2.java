@@ -17,6 +17,11 @@ public class H_2<T> {
         this.value = value;
     }
 
+    /** Sets the value on the main thread. */
+    public void postValue(T value) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> setValue(value));
+    }
+
     public void observeForever(I_2<? super T> observer) {
         observers.add(observer);
     }

@@ -26,5 +26,19 @@ object R {
 
         @JvmField
         val feedback_action: Int = com.welmevio.mobile.R.string.feedback_action
+
+        @JvmField
+        val intercom_notification_summary: Int = com.welmevio.mobile.R.string.intercom_notification_summary
+    }
+
+    /** The conversation stack's overflow badge, from the app's resources. */
+    object id {
+        @JvmField
+        val intercom_text: Int = com.welmevio.mobile.R.id.intercom_text
+    }
+
+    object layout {
+        @JvmField
+        val intercom_conversation_stack_view: Int = com.welmevio.mobile.R.layout.intercom_conversation_stack_view
     }
 }

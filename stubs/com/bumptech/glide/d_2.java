@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated logging helper in the com.bumptech.glide namespace (an R8 name, not
+// Stand-in for an obfuscated logging and tracing helper in the com.bumptech.glide namespace (an R8 name, not
 // served): O, L and J tell whether warnings, errors and debug messages are logged; x and g0 log at debug/warn level, z a warning with its error, y and h0 log an error; d0 maps an inbox message for Dart. l is a composable kept under the
 // same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
 // i1.H_2): it records the title and subtitle shown. d is the conversation's attachment picker sheet:
@@ -8,6 +8,15 @@ package com.bumptech.glide;
 import android.util.Log;
 
 public class d_2 {
+    /** Whether tracing is on; q begins a trace section. */
+    public static boolean K() {
+        return android.os.Trace.isEnabled();
+    }
+
+    public static void q(String label) {
+        android.os.Trace.beginSection(label);
+    }
+
     /** Whether CameraX's warnings, errors and a tag's debug messages are logged. */
     public static boolean O() {
         return Log.isLoggable("CXCP", Log.WARN);

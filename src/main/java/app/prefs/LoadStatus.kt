@@ -8,4 +8,7 @@ enum class LoadStatus {
     INITIAL, COMPLETE;
 
     fun isComplete(): Boolean = this == COMPLETE
+
+    /** Nothing retrieved yet. */
+    fun isEmpty(): Boolean = this == INITIAL
 }

@@ -107,7 +107,7 @@ class BackgroundTaskRunnable : Runnable {
                 val conversations = third as List<*>
                 val stackState = fourth as VisibilityState
                 val activity = fifth as Activity
-                val identity = conversationStackManager.identity
+                val identity = conversationStackManager.userIdentity
                 // Loaded before sessionId and status are read.
                 identity.ensureLoaded()
                 // Nothing happens unless the session still matches, the stack is visible, status

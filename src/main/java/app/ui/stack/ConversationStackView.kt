@@ -9,8 +9,7 @@ import app.R
 import app.navigation.ConversationLauncher
 import app.navigation.LaunchSource
 import app.overlay.ConversationEventListener
-import core.Injector
-import di.InjectorHolder
+import app.overlay.Injector
 import intercom.prefs.ContextResolver
 import intercom.prefs.DensityUtil
 import intercom.prefs.StringTemplate
@@ -36,7 +35,7 @@ class ConversationStackView(
      */
     var bottomOffset: Float = 0f
 
-    val injector: Injector = InjectorHolder.injector
+    val injector: Injector = Injector.get()
 
     val conversations: ArrayList<Conversation> = ArrayList<Conversation>()
 
@@ -132,10 +131,10 @@ class ConversationStackView(
                 (500.0f * DensityUtil.scale(badge.context)).toLong(),
             )
         }
-        val template = StringTemplate.of(contextResolver.resolve(badge.context), R.string.intercom_notification_summary)
+        val template = StringTemplate.from(contextResolver.resolve(badge.context), R.string.intercom_notification_summary)
         // Count beyond the visible window: 5 avatars give n = 2.
         template.put("n", avatarViews.size - MAX_AVATARS)
-        badge.text = template.build()
+        badge.text = template.format()
     }
 
     /** Binds a new avatar for [conversation] into [container], releasing the one [map] already held for it. */

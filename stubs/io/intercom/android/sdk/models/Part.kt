@@ -1,5 +1,5 @@
 // Stand-in for the messaging SDK's conversation Part model and its builder (served only as an
-// Android AAR): the fields the code reads (its blocks, whether the admin saw it; its participant's
+// Android AAR): the fields the code reads (its blocks, whether the admin saw it, its style and delivery; its participant's
 // name, avatar and bot flag). A part not from the user is an admin's.
 package io.intercom.android.sdk.models
 
@@ -16,6 +16,9 @@ class Part(
     private val attachmentCount: Int = 0,
     val blocks: List<Block> = emptyList(),
     val seenByAdmin: String = "",
+    /** How the part is styled and delivered, when its builder was told. */
+    val messageStyle: MessageStyle? = null,
+    val deliveryOption: DeliveryOption? = null,
 ) {
     @JvmName("blocksOf")
     fun getBlocks(): List<Block> = blocks
@@ -42,8 +45,9 @@ class Part(
         val replyOptions: List<ReplyOption> = emptyList(),
         val blocks: List<io.intercom.android.sdk.blocks.lib.models.Block> = emptyList(),
         val seenByAdmin: String = "",
+        val deliveryOption: DeliveryOption? = null,
     ) {
-        fun build(): Part = Part(id, fromUser, uuid, createdAt, isReply, participant, replyOptions, blocks = blocks, seenByAdmin = seenByAdmin)
+        fun build(): Part = Part(id, fromUser, uuid, createdAt, isReply, participant, replyOptions, blocks = blocks, seenByAdmin = seenByAdmin, messageStyle = style, deliveryOption = deliveryOption)
 
         /** What the builder was given beside the part's fields. */
         var metadata: Any? = null
@@ -51,7 +55,7 @@ class Part(
         var form: Form? = null
 
         private fun copy(fromUser: Boolean = this.fromUser, blocks: List<io.intercom.android.sdk.blocks.lib.models.Block> = this.blocks, seenByAdmin: String = this.seenByAdmin): Builder =
-            Builder(id, fromUser, uuid, createdAt, isReply, participant, replyOptions, blocks, seenByAdmin).also {
+            Builder(id, fromUser, uuid, createdAt, isReply, participant, replyOptions, blocks, seenByAdmin, deliveryOption).also {
                 it.metadata = metadata
                 it.style = style
                 it.form = form
