@@ -32,7 +32,7 @@ import app.navigation.ResultRunnable
 import app.post.AuthorHeaderLayout
 import app.results.ResultErrorMapper
 import app.ui.elements.ClickableElementAlpha
-import app.util2.AppUtils
+import app.credentials.util.ControllerResults as AppUtils
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.internal.play_billing.zzc

@@ -1,5 +1,5 @@
 // Stand-in for Play-services tasks' TaskCompletionSource (served only as an AAR): completes its
-// task with a result, and tells the task's listeners.
+// task with a result, and tells the task's listeners; trySetResult does so only once.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
@@ -7,6 +7,14 @@ public class TaskCompletionSource<T> {
 
     public Task<T> getTask() {
         return task;
+    }
+
+    public boolean trySetResult(T result) {
+        if (task.complete) {
+            return false;
+        }
+        setResult(result);
+        return true;
     }
 
     public void setResult(T result) {
