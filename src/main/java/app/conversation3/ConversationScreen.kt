@@ -128,7 +128,7 @@ fun ConversationScreen(
     if (fileLimitError.value.first) {
         // The stored limit fills the "limit" placeholder of the template.
         val tooManyFilesMessage = StringTemplate.from(context, R.string.error_total_files)
-            .put(fileLimitError.value.second, "limit")
+            .put("limit", fileLimitError.value.second)
             .format()
             .toString()
         RtlSnackbar(
