@@ -2,8 +2,8 @@
 // missing on a required question, or an e-mail address that is not one.
 package app.survey
 
-object ValidResult
+data object ValidResult
 
-object RequiredAnswer
+data object RequiredAnswer
 
-object InvalidEmail
+data object InvalidEmail

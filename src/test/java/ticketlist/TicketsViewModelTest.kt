@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import sdkserver.SharedSdkServer
+import com.welmevio.mobile.SdkStart
 
 /** What the tickets screen shows for a new view model's paged tickets: the rows, or the empty state. */
 internal fun shownTickets(): List<String> {
@@ -36,7 +36,7 @@ internal fun shownTickets(): List<String> {
 
 @RunWith(RobolectricTestRunner::class)
 class TicketsViewModelTest {
-    private val server = SharedSdkServer.server
+    private val server = SdkStart.startServer()
 
     private fun newUser(): String = "u-${UUID.randomUUID()}".also { Injector.get().configStore.setCurrent(UserIds("", "", it, "")) }
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import sdkserver.SharedSdkServer
+import com.welmevio.mobile.SdkStart
 import survey.answers.MediaAnswer
 import survey.answers.MediaItem
 import survey.answers.Uploaded
@@ -25,13 +25,13 @@ import ticketlist.shownTickets
 
 @RunWith(RobolectricTestRunner::class)
 class CreateTicketTest {
-    private val server = SharedSdkServer.server
+    private val server = SdkStart.startServer()
     private val user = "u-${UUID.randomUUID()}"
 
     @Before
     fun seed() {
         Injector.get().configStore.setCurrent(UserIds("", "", user, ""))
-        server.find("ticket_types", "7") ?: server.add("ticket_types", JsonParser.parseString(
+        server.add("ticket_types", JsonParser.parseString(
             """{"id":"7","name":"Bug report","form_fields":[{"id":"what","name":"What happened?","type":"string","required":true},
                {"id":"shots","name":"Screenshots","type":"files","identifier":"single"}]}""",
         ).asJsonObject)

@@ -21,11 +21,13 @@ object SdkStart {
 
     /**
      * Starts the server replacement on 127.0.0.1 and points the SDK at it (overlay.api.url). The SDK
-     * reads that URL once per process, so a server already running is kept, emptied.
+     * reads that URL once per process, so a server already running is kept, emptied, and pointed at
+     * again (a test may have pointed the SDK elsewhere since).
      */
     fun startServer(): SdkServer {
         server?.let {
             it.clear()
+            System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, it.baseUrl + "/")
             return it
         }
         val started = SdkServer().start()
