@@ -1,13 +1,12 @@
 package com.welmevio.mobile
 
 import android.content.Intent
-import app.overlay.ApplicationDependencyFactory
 import com.google.gson.JsonParser
 import io.intercom.android.sdk.m5.IntercomRootActivity
-import io.intercom.android.sdk.m5.inbox.InboxScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import sdkserver.SdkServer
+import sdkserver.SharedSdkServer
 
 /**
  * The start's messaging-SDK commands (README): the SDK's server replacement, its seeds, and the
@@ -20,20 +19,15 @@ object SdkStart {
     var host: IntercomRootActivity? = null
 
     /**
-     * Starts the server replacement on 127.0.0.1 and points the SDK at it (overlay.api.url). The SDK
-     * reads that URL once per process, so a server already running is kept, emptied, and pointed at
-     * again (a test may have pointed the SDK elsewhere since).
+     * The server replacement on 127.0.0.1, emptied, which the SDK is pointed at (overlay.api.url).
+     * The SDK reads that URL once per process, when it starts, so this is one server for the process,
+     * started before the app (see AppStart) or the test.
      */
-    fun startServer(): SdkServer {
-        server?.let {
-            it.clear()
-            System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, it.baseUrl + "/")
-            return it
-        }
-        val started = SdkServer().start()
-        System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, started.baseUrl + "/")
-        server = started
-        return started
+    fun startServer(): SdkServer = SharedSdkServer.server.also {
+        it.clear()
+        // Pointed at again: a test may have pointed the SDK elsewhere since.
+        System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, it.baseUrl + "/")
+        server = it
     }
 
     /** Stores a record of KIND from its JSON object (a JSON array stores each of its objects). */
@@ -44,10 +38,11 @@ object SdkStart {
         return records.map { target.add(kind, it).toString() }
     }
 
-    /** Taps row [index] of the messages list, lets what it starts run, and shows the host's route. */
+    /** Taps the [index]th click of the shown screen (a row of the messages list), lets what it
+     * starts run, and gives the host, showing the route it reached. */
     fun tap(index: Int, waitMs: Long, done: (IntercomRootActivity) -> Boolean = { false }): IntercomRootActivity {
         val shown = host ?: throw IllegalStateException("no messenger open")
-        InboxScreen.rowClicks[index]()
+        shown.composer.clicks[index].second()
         DartSide.runLooper(waitMs) { done(shown) }
         return shown
     }
