@@ -1,6 +1,7 @@
 package com.welmevio.mobile
 
 import android.content.Intent
+import app.overlay.ApplicationDependencyFactory
 import com.google.gson.JsonParser
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import org.robolectric.Robolectric
