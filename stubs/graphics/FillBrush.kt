@@ -1,4 +1,4 @@
-// Stand-in for Compose's Brush under a renamed name (`graphics.FillBrush`, Compose is not served).
+// Stand-in for Compose's Brush under a renamed name (`graphics.FillBrush`, Compose is not served); SolidFill is one.
 package graphics
 
-class FillBrush
+open class FillBrush

@@ -22,10 +22,10 @@ import bringintoview.ViewportSizes
 import callbackapi.CallbackResponse
 import callbackapi.ResultCallback
 import callbacks.CallbackRunnable
-import callbacks.ResultRunnable
+import callbacks.CallbackErrorRunnable as ResultRunnable
 import camera.CameraConfigHolder
-import app.survey.ViewModelHolder
-import app.survey.ViewModelState
+import camera.GraphSessionHolder as ViewModelHolder
+import camera.GraphConfigFactory as ViewModelState
 import capture.ViewCaptureController
 import capturechecks.ViewCheckTask
 import changes.ChangeList
@@ -433,7 +433,7 @@ class DispatchTask(
                 // The action is reported before the link opens.
                 onAction.invoke(HomeAction.OpenPoweredBy)
                 LinkOpener.openUrl(poweredBy.linkUrl, context,
-                    Injector.get().appConfig.current(),
+                    Injector.get().appConfigProvider.get(),
                     false
                 )
                 return Unit

@@ -20,6 +20,10 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
         recorded.add("receivedPushNotification $conversationId")
     }
 
+    fun clickedArticleSuggestion(articleId: String) {
+        recorded.add("clickedArticleSuggestion $articleId")
+    }
+
     fun viewedSpace(space: String) {
         recorded.add("viewedSpace $space")
     }
@@ -57,5 +61,5 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     }
 
     /** Where a reaction was given. */
-    enum class ReactionLocation { CONVERSATION, ARTICLE, NOTE }
+    enum class ReactionLocation { CONVERSATION, ARTICLE, NOTE, IN_APP }
 }

@@ -20,6 +20,9 @@ class Part(
     @JvmName("blocksOf")
     fun getBlocks(): List<Block> = blocks
 
+    /** The reactions offered on the part, if any. */
+    var reactionReply: Any? = null
+
     @JvmName("participantOf")
     fun getParticipant(): Participant = participant
 

@@ -1,6 +1,6 @@
 // Stand-in for the messaging SDK's Block model (served only as an Android AAR): its (HTML) text, its
 // (image) url, the url it links to, its type and its alignment; a list's items, a table's rows of cells;
-// an image's size and whether it shows in grayscale; the article it links to; its builder keeps a type
+// an image's size, attribution and whether it shows in grayscale; the article it links to; its builder keeps a type
 // name and text.
 package io.intercom.android.sdk.blocks.lib.models
 
@@ -29,4 +29,7 @@ open class Block(
 
         fun withText(text: String?): Builder = apply { this.text = text }
     }
+
+    /** An image's attribution. */
+    var attribution = ""
 }
