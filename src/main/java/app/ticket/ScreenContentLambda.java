@@ -7,13 +7,13 @@ import function.ComposeFunction2;
 import runtime.Composer;
 import runtime.ComposeRuntimeUtils;
 
-import style.Style;
+import textformat.TextAlignment;
 
 import app.compose.util.UiSupport;
 
-import text.TextStyleSpec;
+import textstyle.Style;
 
-import ui.Modifier2;
+import ui.Modifier;
 
 // Restart lambda that re-renders the screen content with the captured arguments.
 public final class ScreenContentLambda implements ComposeFunction2 {
@@ -23,18 +23,18 @@ public final class ScreenContentLambda implements ComposeFunction2 {
      */
     public final String title;
     public final String subtitle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String footer;
-    public final TextStyleSpec icon;
+    public final Style icon;
     public final long timestamp;
     public final int flags;
     public final int extraFlags;
-    public final Style style;
+    public final TextAlignment style;
     public final int changedBits;
     public final int defaultBits;
 
-    public ScreenContentLambda(String title, String subtitle, Modifier2 modifier, String footer, TextStyleSpec icon,
-            long timestamp, int flags, int extraFlags, Style style, int changedBits, int defaultBits) {
+    public ScreenContentLambda(String title, String subtitle, Modifier modifier, String footer, Style icon,
+            long timestamp, int flags, int extraFlags, TextAlignment style, int changedBits, int defaultBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
         // captured.
         int changed = ComposeRuntimeUtils.changedFlags(this.changedBits | 1);
         // The second invoke argument is ignored. Only the composer from the caller is used.
-        UiSupport.renderScreenContent(this.title, this.subtitle, this.modifier, this.footer, this.icon, this.timestamp,
+        UiSupport.JoinedText(this.title, this.subtitle, this.modifier, this.footer, this.icon, this.timestamp,
                 this.flags, this.extraFlags, this.style, c, changed, this.defaultBits);
         return Unit.INSTANCE;
     }

@@ -21,6 +21,21 @@ object AppUtils {
         )
     }
 
+    /**
+     * AvatarGroup (AppUtils.kt) as its restart lambda (app.ticket.ListContentLambda) calls it: the
+     * size (default bit 4) and the placeholder's text size (bit 8) take AvatarGroup's defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun drawAvatarStack(avatars: List<*>, modifier: Modifier2?, size: Float, placeholderTextSize: Long, composer: Composer, changed: Int, defaults: Int) {
+        AvatarGroup(
+            avatars as List<avatars.AvatarWrapper>,
+            modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier,
+            if ((defaults and 4) != 0) androidx.compose.ui.unit.Dp(38f) else androidx.compose.ui.unit.Dp(size),
+            if ((defaults and 8) != 0) theme.AppTheme.typography.bodyText.fontSize else androidx.compose.ui.unit.TextUnit(placeholderTextSize),
+        )
+    }
+
     /** A block of a message whose text is shown as it is, such as a code block's code. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

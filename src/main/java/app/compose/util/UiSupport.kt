@@ -13,6 +13,7 @@ import android.os.Parcelable
 import android.util.Log
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.Decays
+import app.ticket.ScreenContentLambda
 import assertions.Require
 import badges.BadgeTextLambda
 import blocks.BlockViews
@@ -27,7 +28,6 @@ import camerax.CameraEntry
 import camerax.CompatibilityId
 import chat.Block
 import chat.JoinedSemantics
-import chat.JoinedTextRestart
 import chat.Spinners
 import clicks.ClickLambda
 import collect.ArrayMap
@@ -1467,7 +1467,7 @@ abstract class UiSupport {
                     109560
                 )
             }
-            c.endRestartGroup()?.recompose = JoinedTextRestart(
+            c.endRestartGroup()?.recompose = ScreenContentLambda(
                 firstText, secondText, actualModifier, actualSeparator, style, textColor, textOverflow, lines,
                 textAlignment, changed, default
             )
