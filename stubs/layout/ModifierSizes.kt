@@ -5,4 +5,7 @@ package layout
 object ModifierSizes {
     @JvmStatic
     fun size(modifier: ui.Modifier2, size: Float): ui.Modifier2 = modifier
+
+    @JvmStatic
+    fun fillWidth(modifier: ui.Modifier2, fraction: Float): ui.Modifier2 = modifier
 }

@@ -24,12 +24,10 @@ open class ComposerImpl : UiComposer, i1.k_2 {
     override fun endRestartGroup(): RestartScope? = null
 
     /** A recompose scope; updateBlock would rerun the composable. */
-    class RestartScope {
+    class RestartScope : ScopeUpdate() {
         var updateBlock: Any? = null
 
-        /** The same block under two more renamed names. */
-        var block: Any? = null
-
+        /** The same block under two more renamed names (block: ScopeUpdate's). */
         var recompose: Any? = null
     }
 

@@ -1,7 +1,8 @@
 // Stands in for the messaging SDK's home composables that nothing in the repo describes (renamed
 // `app.support.ui`; the SDK is served only as an Android AAR), on the plain Compose stand-in (see
 // i1.H_2): they show what they are given. The header backdrop shows its image URL, the error its
-// error, the content the header's greeting and intro and each card's type and items; the close
+// error, the content the header's greeting and intro and each card's type and items (the help
+// center's card through app.ticket.HomeHelpCenterContent); the close
 // button's background shows nothing. updateStatusBar colours the status bar with the header's
 // foreground colour; openPoweredByLink opens the badge's link.
 @file:JvmName("HomeComposablesKt")
@@ -13,11 +14,14 @@ import android.net.Uri
 import android.view.Window
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
+import app.overlay.Injector
+import app.ticket.HomeHelpCenterContent
 import home.ForegroundColor
 import home.HomeContentState
 import home.HomeErrorState
 import home.HomeUiState
 import home.PoweredBy
+import io.intercom.android.sdk.m5.home.data.HomeCards
 import viewmodel.HomeViewModel
 
 @Suppress("UNUSED_PARAMETER")
@@ -46,9 +50,17 @@ fun HomeContent(
     val composer = i1.H_2.current()
     composer.show("text", state.header.greeting)
     composer.show("text", state.header.intro)
-    for (card in state.cards) {
+    state.cards.forEachIndexed { index, card ->
         composer.show("card", card.type)
-        card.items.forEach { composer.show("text", it.title) }
+        if (card.type == "help_center") {
+            // The help center's card is the SDK's own (the home API's card names no more button).
+            HomeHelpCenterContent.renderHomeHelpCenter(
+                HomeCards.HomeHelpCenterData(), index == state.cards.lastIndex, ArrayList(card.items), false,
+                Injector.get().getMetricTracker(), composer, 0,
+            )
+        } else {
+            card.items.forEach { composer.show("text", it.title) }
+        }
     }
 }
 

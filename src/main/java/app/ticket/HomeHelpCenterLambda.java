@@ -1,6 +1,6 @@
 package app.ticket;
 
-import attribute.AttributeData;
+import attributes.AttributeData;
 
 import core.Unit;
 
