@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated R8 catch-all class (`O.d_2`): F is Compose's painterResource, a painter
 // of the drawable resource (see K1.b_2); N is Result.throwOnFailure, here a failure is the Throwable
-// a frame is resumed with.
+// a frame is resumed with. e is a list-state composable (see listviews.ListingViews).
 package O
 
 object d_2 {
@@ -11,4 +11,8 @@ object d_2 {
     fun N(result: Any?) {
         if (result is Throwable) throw result
     }
+
+    @JvmStatic
+    fun e(state: app.ticket.ListingState, modifier: y1.q_2?, composer: i1.k_2, changed: Int) =
+        listviews.ListingViews.show(state, composer)
 }

@@ -2,7 +2,8 @@
 // served): O, L and J tell whether warnings, errors and debug messages are logged; x and g0 log at debug/warn level, z a warning with its error, y and h0 log an error; d0 maps an inbox message for Dart. l is a composable kept under the
 // same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
 // i1.H_2): it records the title and subtitle shown. d is the conversation's attachment picker sheet:
-// it shows nothing recorded. A edits a store's entries: the block is run on them, one edit at a time.
+// it shows nothing recorded. A edits a store's entries: the block is run on them, one edit at a time. c is a list-state composable
+// (see listviews.ListingViews).
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -66,5 +67,9 @@ public class d_2 {
             edit.invoke(store);
         }
         return store;
+    }
+
+    public static void c(app.ticket.ListingState state, y1.q_2 modifier, i1.k_2 composer, int changed) {
+        listviews.ListingViews.show(state, composer);
     }
 }
