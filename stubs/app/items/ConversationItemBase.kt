@@ -1,4 +1,4 @@
 // Stands in for the messaging SDK's base item of a conversation-list row.
 package app.items
 
-class ConversationItemBase
+open class ConversationItemBase

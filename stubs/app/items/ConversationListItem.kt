@@ -3,4 +3,4 @@
 // simple name, left as it is): a row keeps the base item it is built on.
 package app.items
 
-abstract class ConversationListItem(val data: ConversationItemBase?)
+abstract class ConversationListItem(@JvmField val data: ConversationItemBase?)

@@ -52,7 +52,7 @@ public class d_2 {
     }
 
     public static void l(ui.Modifier2 modifier, String title, String subtitle, Integer badgeCount, java.util.List items,
-            function.ComposeFunction0 onClick, Integer tint, boolean enabled, long width, long height, long padding,
+            kotlin.jvm.functions.Function0 onClick, Integer tint, boolean enabled, long width, long height, long padding,
             function.ComposeFunction0 onLongClick, function.ComposeFunction3 content, runtime.Composer composer,
             int changed, int changed1, int defaults) {
         if (title != null) ((i1.H_2) composer).show("text", title);

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import bubble.MessageBubbleStyle;
 
-import app.conversation.ConversationListItem;
+import app.items.ConversationListItem;
 import conversationlist.DefaultListItem;
 
 import i1.H_2;
