@@ -7,4 +7,8 @@ object PlatformLocals {
     /** LocalLayoutDirection: left to right unless provided. */
     @JvmField
     val layoutDirection: ProvidableCompositionLocal<unit.Direction> = ProvidableCompositionLocal { unit.Direction.Ltr }
+
+    /** A platform local whose default is made by app.bridge.ProviderFactory kind 4. */
+    @JvmField
+    val current: composeruntime.StaticKey<Any?> = composeruntime.StaticKey(app.bridge.ProviderFactory(4))
 }

@@ -10,6 +10,10 @@ object ComposeRuntimeUtils {
     @JvmStatic
     fun setNodeValue(composer: Composer, value: Any?, setter: Any?) = i1.q_2.E(composer as i1.k_2, value, setter)
 
+    /** mutableStateOf: a new state holding value. */
+    @JvmStatic
+    fun createState(value: Any?): StateValue = Effects.mutableOf(value)
+
     @JvmStatic
     fun runNodeAction(composer: Composer, action: Any?) = i1.q_2.A(composer as i1.k_2, action)
 }

@@ -20,14 +20,14 @@ import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
 import com.pravera.flutter_foreground_task.service.ForegroundTask;
 import com.welmevio.mobile.CaptureLibraryShareActivity;
 
-import composeruntime.ComposeRuntimeUtils;
+import runtime.ComposeRuntimeUtils;
 import composeruntime.CompositionKey;
 import composeruntime.StaticKey;
 
 import core.LazyRef;
 import core.UnitValue;
 
-import editing.EditorValue;
+import textinput.EditorValue;
 
 import functions.ComposeFunction0;
 
@@ -49,7 +49,7 @@ import quirks.QuirkSet;
 import textinput.TextInputDefaults;
 import textinput.TextInputLocals;
 
-import unnamed.Counter;
+import app.support.Counter;
 
 /**
  * Zero-argument factory whose result depends on kind. Any kind of 29 or above gets the default
@@ -90,15 +90,15 @@ public final class ProviderFactory implements ComposeFunction0 {
             case 5:
                 // Cases 5 and 7 look settings up through the injector on every call; case 5
                 // returns only its preferences.
-                return ((AppSettings) Injector.getInstance().appSettingsProvider.get()).preferences;
+                return ((AppSettings) Injector.get().appSettingsProvider.get()).preferences;
             case 6: {
                 LazyRef quirkRef = BackportedFixQuirk.a;
                 return new QuirkSet();
             }
             case 7:
-                return (AppSettings) Injector.getInstance().appSettingsProvider.get();
+                return (AppSettings) Injector.get().appSettingsProvider.get();
             case 8:
-                return Injector.getInstance().configStore;
+                return Injector.get().configStore;
             case 9: {
                 ActionGroup actionGroup = PagingCoordinator.actionGroup;
                 return MeasureAction.DEFAULT;

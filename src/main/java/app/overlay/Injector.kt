@@ -52,6 +52,7 @@ class Injector(application: Application, apiKey: String, appId: String) {
     private val unreadCallbacks = InjectorCallback(this, 4)
     internal val application: Application
     private val applicationScope: CoroutineScope
+    @JvmField
     internal val configStore: UserIdentity
     private val featureStore: FeatureStore
     private val cacheStore: CacheStore
@@ -59,6 +60,9 @@ class Injector(application: Application, apiKey: String, appId: String) {
     private val presenceStore: PresenceStore
     private val pushStore: PushStore
     internal val appInjector: DependencyContainer
+    // The app settings the data layer holds now.
+    @JvmField
+    val appSettingsProvider = java.util.function.Supplier { getDataLayer().config.state.value }
     // The app configuration and API that push handling reads.
     internal val appConfigProvider = api.ConfigProvider()
     internal val apiProvider: api.ApiProvider

@@ -4,11 +4,12 @@ import io.intercom.android.nexus.c_2
 
 /**
  * The SDK's app settings held in the data layer: the session token, the realtime config, and the
- * theme colour (or whether the SDK's resource colour stands in for it).
+ * theme colour (or whether the SDK's resource colour stands in for it), and the app's preferences.
  */
 data class AppSettings(
     val sessionToken: String = "",
     val nexusConfig: c_2 = c_2(),
     val useResourceColor: Boolean = false,
-    val color: Int = 0
+    val color: Int = 0,
+    @JvmField val preferences: Map<String, Any?> = emptyMap()
 )

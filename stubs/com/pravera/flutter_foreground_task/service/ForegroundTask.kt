@@ -6,6 +6,10 @@ class ForegroundTask {
     val calls = ArrayList<Pair<String, Any?>>()
 
     companion object {
+        /** A new task. */
+        @JvmStatic
+        fun a(): ForegroundTask = ForegroundTask()
+
         @JvmStatic
         fun i(task: ForegroundTask, method: String, arguments: Any?): Any? {
             task.calls.add(method to arguments)
