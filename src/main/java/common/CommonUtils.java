@@ -2,6 +2,7 @@ package common;
 
 import android.content.Context;
 import android.os.Parcel;
+import android.util.DisplayMetrics;
 import android.os.Parcelable;
 import android.util.TypedValue;
 
@@ -22,6 +23,11 @@ public final class CommonUtils {
             return value.data;
         }
         return defaultValue;
+    }
+
+    /** The display metrics of the context's resources. */
+    public static DisplayMetrics valueFor(Context context) {
+        return context.getResources().getDisplayMetrics();
     }
 
     /** Starts the object (or a variable-size field) with this id; returns where its data starts. */

@@ -8,7 +8,7 @@ import common.CommonUtils;
 
 import functions.ComposeFunction0;
 
-import logging.LogUtils;
+import logging.LogHelper;
 
 /**
  * Supplies a value computed from a {@link ComposeMaskFinder}, selected by {@code kind}.
@@ -45,7 +45,7 @@ public final class ViewStateSupplier implements ComposeFunction0 {
                     Class cls = AndroidComposeView.j1;
                     hasCompose = true;
                 } catch (Throwable e) {
-                    LogUtils.logWithCause("Compose not available: ", e, '.', composeMaskFinder.options.logger);
+                    LogHelper.logError("Compose not available: ", e, '.', composeMaskFinder.options.logger);
                 }
                 return hasCompose;
         }
