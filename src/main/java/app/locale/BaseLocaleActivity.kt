@@ -17,7 +17,7 @@ abstract class BaseLocaleActivity(val mode:Int): m_2() {
     final override fun attachBaseContext(newBase: Context) {
         when(mode) {
             0 -> {
-                val injector = Injector.getInstance()
+                val injector = Injector.get()
                 val appSettings : AppSettings = injector.metricsListener.get() as AppSettings
 
                 // Copied so the incoming context's own configuration is left unchanged.
@@ -28,7 +28,7 @@ abstract class BaseLocaleActivity(val mode:Int): m_2() {
             }
         }
         // Reached for every mode other than 0, not just 1.
-        val injector = Injector.getInstance()
+        val injector = Injector.get()
         val appSettings : AppSettings = injector.metricsListener.get() as AppSettings
 
         val configuration = Configuration(newBase.resources.configuration)
@@ -40,13 +40,13 @@ abstract class BaseLocaleActivity(val mode:Int): m_2() {
         when(mode) {
             1 -> {
                 super.onCreate(savedInstanceState)
-                val injector = Injector.getInstance()
+                val injector = Injector.get()
                 injector.activities.list.add(this)
                 return
             }
         }
         super.onCreate(savedInstanceState)
-        val injector = Injector.getInstance()
+        val injector = Injector.get()
         // Every instance joins the shared list whatever its mode; onDestroy removes it, so the
         // list holds created, undestroyed activities.
         injector.activities.list.add(this)
@@ -57,13 +57,13 @@ abstract class BaseLocaleActivity(val mode:Int): m_2() {
         when(mode) {
             1 -> {
                 super.onDestroy()
-                val injector = Injector.getInstance()
+                val injector = Injector.get()
                 injector.activities.list.remove(this)
                 return
             }
         }
         super.onDestroy()
-        val injector = Injector.getInstance()
+        val injector = Injector.get()
         injector.activities.list.remove(this)
     }
 

@@ -65,6 +65,8 @@ class Injector(application: Application, apiKey: String, appId: String) {
     internal val paramsBuilder = RequestMetadata.ParamsBuilder(appId)
     internal val identityProvider = RequestMetadata.IdentityProvider { configStore }
     internal val metadataProvider = RequestMetadata.Provider()
+    // The SDK's activities created and not yet destroyed; each adds and removes itself.
+    val activities = Activities()
     private var actionModeHelper: androidx.appcompat.view.k_2? = null
     private var metricsStore: MetricsStore? = null
     private var metricTracker: MetricTracker? = null
@@ -77,6 +79,10 @@ class Injector(application: Application, apiKey: String, appId: String) {
     private var gson: Gson? = null
     private var errorReporter: ErrorReporter? = null
     private var unreadLock: SessionTracker? = null
+
+    class Activities {
+        val list: MutableList<android.app.Activity> = ArrayList()
+    }
 
     companion object {
         private val logger: ColorPalette = Defaults.palette

@@ -1,5 +1,6 @@
 // Stands in for the messaging SDK's root activity (named by the code as the activity that opens the
-// messenger; the SDK is served only as an Android AAR): the host of the SDK's screens. Started by an
+// messenger; the SDK is served only as an Android AAR): the host of the SDK's screens, on the SDK's
+// locale base (the app language, mode 0). Started by an
 // intent, it navigates its navigation controller to the route its ROUTE extra names ("HOME" when
 // absent) and shows the current route on the plain Compose stand-in (i1.H_2); what the screen shows
 // is the composer's record. HOME is the home screen (HomeScreen) with its view model; MESSAGES is the
@@ -8,10 +9,10 @@
 package io.intercom.android.sdk.m5
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.locale.BaseLocaleActivity
 import app.messenger.state.ConversationLoader
 import app.messenger.state.MessengerViewModel
 import app.navigation.ConversationNavigator
@@ -22,7 +23,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import viewmodel.HomeViewModel
 
-open class IntercomRootActivity : ComponentActivity() {
+open class IntercomRootActivity : BaseLocaleActivity(0) {
     /** The composer of the route shown last; its `shown` is what the screen shows. */
     var composer: i1.H_2 = i1.H_2()
         private set
