@@ -18,6 +18,7 @@ import java.lang.reflect.WildcardType
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
 import okhttp3.Call
 import okhttp3.Callback
@@ -66,7 +67,8 @@ internal object ApiResultService {
                 }
             }
         }
-        val resume = continuation ?: throw IllegalArgumentException("${method.name}: no continuation")
+        // Resumed through the caller's dispatcher, as a suspend call is, not on OkHttp's thread.
+        val resume = (continuation ?: throw IllegalArgumentException("${method.name}: no continuation")).intercepted()
         val request = Request.Builder()
             .url(retrofit.baseUrl().resolve(path) ?: throw IllegalArgumentException("bad path $path"))
             .headers(headers.build())
