@@ -901,12 +901,19 @@ open class MainActivity : FlutterFragmentActivity() {
             }
             // The reply and the disconnect are posted to the main thread, which is where the
             // channel result is answered.
-            mainHandler.post { finishPlayInstallReferrer(kotlin.jvm.internal.A_2(referrerClient), result, referrer) }
+            mainHandler.post {
+                try {
+                    referrerClient?.endConnection()
+                } catch (_: Exception) {
+                    // Closing the client is best effort; the caller still gets its answer.
+                }
+                result.success(referrer)
+            }
         }
 
         // After 4 seconds the caller receives null. A later reply from the service is then
         // ignored, because done is already set.
-        mainHandler.postDelayed({ completeMethodCall(done, this, kotlin.jvm.internal.A_2(referrerClient), result) }, 4_000)
+        mainHandler.postDelayed({ finish(null) }, 4_000)
 
         try {
             val client = InstallReferrerClient.newBuilder(applicationContext).build()
@@ -1078,7 +1085,14 @@ open class MainActivity : FlutterFragmentActivity() {
                 }
                 // The encoding runs on its own thread, and the reply is sent back on the UI
                 // thread.
-                Thread({ executeMethodCall(inputPath, outputPath, this, result) }, "sample-authoritative-aac").start()
+                Thread({
+                    try {
+                        MediaUtils.transcodeWavToAac(inputPath, outputPath)
+                        runOnUiThread { result.success(true) }
+                    } catch (_: Exception) {
+                        runOnUiThread { result.error("aac_encoding_failed", "System AAC encoding failed", null) }
+                    }
+                }, "sample-authoritative-aac").start()
             }
             else -> result.notImplemented()
         }
@@ -1503,37 +1517,6 @@ open class MainActivity : FlutterFragmentActivity() {
         @JvmStatic
         fun replyAudioBytes(result: MethodChannel.Result, bytes: ByteArray) {
             result.success(bytes)
-        }
-
-        /** The encodeAac thread's body: encodes, then replies on the UI thread. */
-        @JvmStatic
-        fun executeMethodCall(inputPath: String, outputPath: String, activity: MainActivity, result: MethodChannel.Result) {
-            try {
-                MediaUtils.transcodeWavToAac(inputPath, outputPath)
-                activity.runOnUiThread { result.success(true) }
-            } catch (_: Exception) {
-                activity.runOnUiThread { result.error("aac_encoding_failed", "System AAC encoding failed", null) }
-            }
-        }
-
-        /** The install-referrer timeout (finish(null)): only the first answer is sent. */
-        @JvmStatic
-        fun completeMethodCall(done: AtomicBoolean, activity: MainActivity, client: kotlin.jvm.internal.A_2, result: MethodChannel.Result) {
-            if (!done.compareAndSet(false, true)) {
-                return
-            }
-            activity.mainHandler.post { finishPlayInstallReferrer(client, result, null) }
-        }
-
-        /** The install-referrer reply that finish posts: closes the client, then answers. */
-        @JvmStatic
-        fun finishPlayInstallReferrer(client: kotlin.jvm.internal.A_2, result: MethodChannel.Result, referrer: String?) {
-            try {
-                (client.element as InstallReferrerClient?)?.endConnection()
-            } catch (_: Exception) {
-                // Closing the client is best effort; the caller still gets its answer.
-            }
-            result.success(referrer)
         }
     }
 }
