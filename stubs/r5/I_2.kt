@@ -3,7 +3,7 @@
 // the pop options set by the block.
 package r5
 
-class I_2 {
+open class I_2 {
     var popUpToRoute: String? = null
     val popUpOptions = V_2()
 

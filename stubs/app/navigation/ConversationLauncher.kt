@@ -18,4 +18,9 @@ object ConversationLauncher {
     fun openTicketCreation(navController: NavController, ticketType: TicketType, conversationId: String?, from: String) {
         navController.navigate("CREATE_TICKET/${ticketType.id}?conversation_id=${conversationId.orEmpty()}&from=$from")
     }
+
+    @JvmStatic
+    fun open(navController: NavController, isLaunchedProgrammatically: Boolean, navOptions: r5.I_2?, transitionArgs: Any?, defaults: Int) {
+        navController.navigate("CONVERSATION?isLaunchedProgrammatically=$isLaunchedProgrammatically")
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the flutter_foreground_task plugin's task (not served on Maven): i hands a method call
-// to the task's Dart side, kept here as the calls it was given.
+// to the task's Dart side, kept here as the calls it was given; c is the task's destroy, handing
+// onDestroy and whether it timed out to the Dart side.
 package com.pravera.flutter_foreground_task.service
 
 class ForegroundTask {
@@ -11,5 +12,8 @@ class ForegroundTask {
             task.calls.add(method to arguments)
             return Unit
         }
+
+        @JvmStatic
+        fun c(task: ForegroundTask, isTimeout: Boolean): Any? = i(task, "onDestroy", isTimeout)
     }
 }

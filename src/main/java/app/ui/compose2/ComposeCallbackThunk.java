@@ -68,7 +68,7 @@ public final class ComposeCallbackThunk implements ComposeFunction0 {
             case 1: {
                 NavController navController = (NavController) target;
                 // The metric is recorded before navigating, so it is logged even if open throws.
-                Injector.getInstance().getMetricTracker().viewedNewConversation("messages");
+                Injector.get().getMetricTracker().viewedNewConversation("messages");
                 NavOptions options = NavOptionsKt.navOptions(new NavGraphLambda(16));
                 ConversationLauncher.open(navController, flag, options, null, 4);
                 return Unit.INSTANCE;

@@ -24,6 +24,10 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
         recorded.add("clickedArticleSuggestion $articleId")
     }
 
+    fun viewedNewConversation(place: String) {
+        recorded.add("viewedNewConversation $place")
+    }
+
     fun viewedSpace(space: String) {
         recorded.add("viewedSpace $space")
     }
