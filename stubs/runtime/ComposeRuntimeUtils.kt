@@ -8,6 +8,9 @@ object ComposeRuntimeUtils {
     fun changedFlags(flags: Int): Int = flags
 
     @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = flags
+
+    @JvmStatic
     fun setNodeValue(composer: Composer, value: Any?, setter: Any?) = i1.q_2.E(composer as i1.k_2, value, setter)
 
     /** mutableStateOf: a new state holding value. */

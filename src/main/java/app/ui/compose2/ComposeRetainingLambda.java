@@ -26,11 +26,11 @@ import runtime.MutableFlag;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;
-import functions.ComposeFunction3;
+import function.ComposeFunction3;
 
 import ui.Modifier2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda taking (composer, changed) that forwards six captured values,
