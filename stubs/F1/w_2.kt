@@ -2,7 +2,7 @@
 // the companion's named colours the code reads (f, l, m). Part of the plain Compose stand-in.
 package F1
 
-class w_2(@JvmField val a: Long) {
+open class w_2(@JvmField val a: Long) {
     /** The same colour boxed again (decompiled code boxes a colour it already holds). */
     constructor(color: w_2) : this(color.a)
 

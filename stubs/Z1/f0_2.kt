@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 
 object f0_2 {
     @JvmField
-    val h: ProvidableCompositionLocal<x2.c_2> = staticCompositionLocalOf {
+    val h: i1.Q0_2 = i1.Q0_2 {
         val scale = LocalContext.current.resources.displayMetrics.density
         object : x2.c_2 {
             override val density: Float get() = scale

@@ -18,6 +18,14 @@ object a_2 {
         (composer as i1.H_2).show("text", block.block.text)
     }
 
+    /** The help center's collections screen (e: its view model, navigation, start screen, collection ids), part of the plain Compose stand-in: shows the screen and the ids. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(viewModel: md.f_2, navController: r5.E_2, startScreen: String, collectionIds: List<*>, modifier: y1.q_2, composer: i1.k_2, changed: Int) {
+        (composer as i1.H_2).show("screen", startScreen)
+        collectionIds.forEach { composer.show("text", it) }
+    }
+
     /** An article's reactions row (j: reactions, author, modifier), part of the plain Compose stand-in: shows nothing recorded. */
     @JvmStatic
     fun j(reactions: Any?, author: Any?, modifier: y1.q_2?, composer: i1.k_2, changed: Int) {}
