@@ -52,6 +52,7 @@ class Injector(application: Application, apiKey: String, appId: String) {
     private val unreadCallbacks = InjectorCallback(this, 4)
     internal val application: Application
     private val applicationScope: CoroutineScope
+    @JvmField
     internal val configStore: UserIdentity
     private val featureStore: FeatureStore
     private val cacheStore: CacheStore
@@ -59,12 +60,17 @@ class Injector(application: Application, apiKey: String, appId: String) {
     private val presenceStore: PresenceStore
     private val pushStore: PushStore
     internal val appInjector: DependencyContainer
+    // The app settings the data layer holds now.
+    @JvmField
+    val appSettingsProvider = java.util.function.Supplier { getDataLayer().config.state.value }
     // The app configuration and API that push handling reads.
     internal val appConfigProvider = api.ConfigProvider()
     internal val apiProvider: api.ApiProvider
     internal val paramsBuilder = RequestMetadata.ParamsBuilder(appId)
     internal val identityProvider = RequestMetadata.IdentityProvider { configStore }
     internal val metadataProvider = RequestMetadata.Provider()
+    // The SDK's activities created and not yet destroyed; each adds and removes itself.
+    val activities = Activities()
     private var actionModeHelper: androidx.appcompat.view.k_2? = null
     private var metricsStore: MetricsStore? = null
     private var metricTracker: MetricTracker? = null
@@ -77,6 +83,10 @@ class Injector(application: Application, apiKey: String, appId: String) {
     private var gson: Gson? = null
     private var errorReporter: ErrorReporter? = null
     private var unreadLock: SessionTracker? = null
+
+    class Activities {
+        val list: MutableList<android.app.Activity> = ArrayList()
+    }
 
     companion object {
         private val logger: ColorPalette = Defaults.palette
