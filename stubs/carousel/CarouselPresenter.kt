@@ -1,5 +1,6 @@
 // Stand-in for the messaging SDK's carousel presenter (renamed `carousel.CarouselPresenter`, served
-// only as an AAR): its view, the SDK's metric tracker (from the Injector) and fetch source; fetchCarousel keeps each id it is asked
+// only as an AAR): its view, the SDK's metric tracker (from the Injector) and fetch source, the
+// carousel shown and its screen index; fetchCarousel keeps each id it is asked
 // to fetch (the SDK's fetch is not part of this app).
 package carousel
 
@@ -12,6 +13,12 @@ class CarouselPresenter(@JvmField var view: IntercomCarouselActivity?) {
 
     @JvmField
     var fetchSource: String? = null
+
+    @JvmField
+    var carousel = io.intercom.android.sdk.models.carousel.Carousel.NULL
+
+    @JvmField
+    var screenIndex = 0
 
     @JvmField
     val fetched = ArrayList<String>()

@@ -65,6 +65,8 @@ class Injector(application: Application, apiKey: String, appId: String) {
     internal val paramsBuilder = RequestMetadata.ParamsBuilder(appId)
     internal val identityProvider = RequestMetadata.IdentityProvider { configStore }
     internal val metadataProvider = RequestMetadata.Provider()
+    // Gives the SDK's API repository (the container's network client).
+    internal val repositoryHolder get() = storeCallbacks
     // The SDK's activities created and not yet destroyed; each adds and removes itself.
     val activities = Activities()
     private var actionModeHelper: androidx.appcompat.view.k_2? = null

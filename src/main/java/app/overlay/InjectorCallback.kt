@@ -15,4 +15,6 @@ class InjectorCallback(private val injector: Injector, private val kind: Int) : 
             4 -> injector.getUnreadConversationsTracker()
             else -> injector.getMetrics()
         }
+
+    fun repository(): Any? = get()
 }

@@ -84,7 +84,7 @@ class ActionClickListener(val kind: Int, val data: Any?, val target: Any?) : Vie
                             activity.v()
                             val uri = action.uri
                             activity.p("from_cta")
-                            UrlOpener.openUrl(uri, activity, Injector.getInstance().repositoryHolder.repository(), false)
+                            UrlOpener.openUrl(uri, activity, Injector.get().repositoryHolder.repository(), false)
                         }
                         else -> (host as IntercomCarouselActivity).r("from_cta")
                     }

@@ -8,6 +8,10 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     /** The metrics recorded, as "name value" lines. */
     val recorded: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
+    fun skippedPermission(type: String, instanceId: String, screenIndex: Int) {
+        recorded.add("skippedPermission $type $instanceId $screenIndex")
+    }
+
     fun retriedCarouselFetching(carouselId: String, source: String?) {
         recorded.add("retriedCarouselFetching $carouselId $source")
     }
