@@ -17,6 +17,7 @@ class ThemeColors(
     @JvmField val mutedIcon: Long = 0xff888888L shl 32,
     @JvmField val accent: Accent = Accent(0xff000000L shl 32),
     val textColors: TextColors = TextColors(Color.Black, Color.Gray),
+    val primaryIcon: Color = Color.Black,
 ) {
     /** The text colours: primary and secondary. */
     class TextColors(val primary: Color, val secondary: Color)

@@ -11,3 +11,15 @@ import app.avatars.AvatarItem
 fun AvatarWithWrapper(modifier: Modifier, avatar: AvatarItem, customBackgroundColor: Color) {
     app.common.AppUtils.AvatarWithWrapper(modifier, avatar, null, false, 0L, null, i1.H_2.current(), 0, 0)
 }
+
+/** The form with the team's active state and the placeholder's text size. */
+@Suppress("UNUSED_PARAMETER")
+fun AvatarWithWrapper(
+    modifier: Modifier,
+    avatar: AvatarItem,
+    isActive: Boolean,
+    placeHolderTextSize: androidx.compose.ui.unit.TextUnit,
+    customBackgroundColor: Color = Color.Unspecified,
+) {
+    app.common.AppUtils.AvatarWithWrapper(modifier, avatar, null, false, 0L, null, i1.H_2.current(), 0, 0)
+}

@@ -39,7 +39,12 @@ object AppTheme {
 
     class Text(val primary: Color, val secondary: Color, val error: Color)
 
-    class Typography(val body: TextStyle = TextStyle())
+    class Typography(
+        val body: TextStyle = TextStyle(),
+        val type01: TextStyle = TextStyle(),
+        val type03: TextStyle = TextStyle(),
+        val type04: TextStyle = TextStyle(),
+    )
 }
 
 /** The messages' dimensions: the space between a message's blocks. */

@@ -1,4 +1,4 @@
-// Stands in for the messaging SDK's colour composition local (renamed `app.theme`): the theme's colours.
+// Stands in for the messaging SDK's colour and typography composition locals (renamed `app.theme`): the theme's colours and type styles.
 @file:JvmName("LocalColorsKt")
 package app.theme
 
@@ -6,3 +6,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalColors: ProvidableCompositionLocal<AppTheme.Colors> = staticCompositionLocalOf { AppTheme.colors }
+
+/** The theme's typography (type01, type03, type04 and the body style). */
+val LocalIntercomTypography: ProvidableCompositionLocal<AppTheme.Typography> = staticCompositionLocalOf { AppTheme.typography }

@@ -13,6 +13,9 @@ fun Text(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     style: TextStyle = TextStyle(),
+    textAlign: androidx.compose.ui.text.style.TextAlign? = null,
+    overflow: androidx.compose.ui.text.style.TextOverflow? = null,
+    maxLines: Int = Int.MAX_VALUE,
 ) {
     i1.H_2.current().show("text", text)
 }

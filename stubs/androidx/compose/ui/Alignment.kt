@@ -5,10 +5,13 @@ package androidx.compose.ui
 interface Alignment {
     class Vertical(val name: String)
 
+    class Horizontal(val name: String)
+
     class Named(val name: String) : Alignment
 
     companion object {
         val CenterVertically = Vertical("CenterVertically")
+        val CenterHorizontally = Horizontal("CenterHorizontally")
         val TopCenter: Alignment = Named("TopCenter")
         val BottomCenter: Alignment = Named("BottomCenter")
         val Center: Alignment = Named("Center")

@@ -30,6 +30,11 @@ inline fun Column(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit
 }
 
 @Suppress("UNUSED_PARAMETER")
+inline fun Column(modifier: Modifier = Modifier, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, content: ColumnScope.() -> Unit) {
+    content(Scope)
+}
+
+@Suppress("UNUSED_PARAMETER")
 fun Spacer(modifier: Modifier) {}
 
 @Suppress("UNUSED_PARAMETER")

@@ -22,6 +22,9 @@ object Arrangement {
     val SpaceBetween: Any = "SpaceBetween"
 
     fun spacedBy(space: Dp): Spaced = Spaced(space)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Horizontal): Spaced = Spaced(space)
 }
 
 data class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {

@@ -193,6 +193,9 @@ object HeaderUtils {
         }
     }
 
+    @JvmName("parseHexColorWithAlpha")
+    fun parseColorWithAlpha(hex: String, alpha: Float): Color = hex.parseColorWithAlpha(alpha)
+
     fun String.parseColorWithAlpha(alpha: Float): Color {
         // copy replaces the parsed alpha, so any alpha given in the hex string is overridden.
         return Color(ColorUtils.parseHexColor(this)).copy(alpha = alpha)

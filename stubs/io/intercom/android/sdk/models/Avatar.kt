@@ -2,7 +2,12 @@
 // without an image, the image address, and the shape it is drawn in.
 package io.intercom.android.sdk.models
 
-data class Avatar(val initials: String = "", val imageUrl: String = "", val shape: AvatarShape = AvatarShape.CIRCLE)
+data class Avatar(val initials: String = "", val imageUrl: String = "", val shape: AvatarShape = AvatarShape.CIRCLE) {
+    /** An avatar as the models deliver it, built on use. */
+    class Builder(val initials: String = "", val imageUrl: String = "", val shape: AvatarShape = AvatarShape.CIRCLE) {
+        fun build(): Avatar = Avatar(initials, imageUrl, shape)
+    }
+}
 
 enum class AvatarShape {
     CIRCLE,
