@@ -1,13 +1,23 @@
-// Stand-in for an obfuscated logging helper in the com.bumptech.glide namespace (an R8 name, not
+// Stand-in for an obfuscated logging and tracing helper in the com.bumptech.glide namespace (an R8 name, not
 // served): O, L and J tell whether warnings, errors and debug messages are logged; x and g0 log at debug/warn level, z a warning with its error, y and h0 log an error; d0 maps an inbox message for Dart. l is a composable kept under the
 // same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
 // i1.H_2): it records the title and subtitle shown. d is the conversation's attachment picker sheet:
-// it shows nothing recorded. A edits a store's entries: the block is run on them, one edit at a time.
+// it shows nothing recorded. A edits a store's entries: the block is run on them, one edit at a time. c is a list-state composable
+// (see listviews.ListingViews).
 package com.bumptech.glide;
 
 import android.util.Log;
 
 public class d_2 {
+    /** Whether tracing is on; q begins a trace section. */
+    public static boolean K() {
+        return android.os.Trace.isEnabled();
+    }
+
+    public static void q(String label) {
+        android.os.Trace.beginSection(label);
+    }
+
     /** Whether CameraX's warnings, errors and a tag's debug messages are logged. */
     public static boolean O() {
         return Log.isLoggable("CXCP", Log.WARN);
@@ -51,7 +61,7 @@ public class d_2 {
     }
 
     public static void l(ui.Modifier2 modifier, String title, String subtitle, Integer badgeCount, java.util.List items,
-            function.ComposeFunction0 onClick, Integer tint, boolean enabled, long width, long height, long padding,
+            kotlin.jvm.functions.Function0 onClick, Integer tint, boolean enabled, long width, long height, long padding,
             function.ComposeFunction0 onLongClick, function.ComposeFunction3 content, runtime.Composer composer,
             int changed, int changed1, int defaults) {
         if (title != null) ((i1.H_2) composer).show("text", title);
@@ -66,5 +76,9 @@ public class d_2 {
             edit.invoke(store);
         }
         return store;
+    }
+
+    public static void c(app.ticket.ListingState state, y1.q_2 modifier, i1.k_2 composer, int changed) {
+        listviews.ListingViews.show(state, composer);
     }
 }

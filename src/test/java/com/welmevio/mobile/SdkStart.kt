@@ -1,6 +1,7 @@
 package com.welmevio.mobile
 
 import android.content.Intent
+import app.overlay.ApplicationDependencyFactory
 import com.google.gson.JsonParser
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import org.robolectric.Robolectric
@@ -25,6 +26,8 @@ object SdkStart {
      */
     fun startServer(): SdkServer = SharedSdkServer.server.also {
         it.clear()
+        // Pointed at again: a test may have pointed the SDK elsewhere since.
+        System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, it.baseUrl + "/")
         server = it
     }
 
