@@ -105,6 +105,9 @@ open class ComposerImpl : UiComposer, i1.k_2 {
 
     override fun isSkipping(): Boolean = false
 
+    /** isSkipping under another name. */
+    fun skipping(): Boolean = isSkipping()
+
     override val skipping: Boolean get() = false
 
     override val changeRecorder = Composer.ChangeRecorder()

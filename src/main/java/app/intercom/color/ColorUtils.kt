@@ -51,6 +51,9 @@ object ColorUtils {
         return Color.argb(Color.alpha(color), red, green, blue)
     }
 
+    // Adjusts a color that needs it (see HeaderUtils.needsAdjustment) toward white, as contrastingColor does dark colors
+    fun adjustArgb(color: Int): Int = blendWithWhite(color)
+
     /**
      * Scales HSV value by 0.79 and keeps hue and saturation. HSVToColor returns a fully opaque
      * color.

@@ -36,6 +36,9 @@ object HeaderUtils {
         }
     }
 
+    // Whether a background color must be adjusted for content drawn on it: dark colors are
+    fun needsAdjustment(color: Color): Boolean = color.isDark()
+
     // Darken a given color
     fun darken(color: Color): Color {
         return Color(ColorUtils.darkenColor(color.toArgb()))
