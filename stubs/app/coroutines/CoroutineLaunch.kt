@@ -21,4 +21,8 @@ object CoroutineLaunch {
         if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
         block,
     )
+
+    /** The merged ticket-flow coroutine, run with the scope as its receiver. */
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: app.tickets.TicketFlowCoroutine, defaults: Int): Job =
+        launch(scope, context, start, { block.invoke(this) }, defaults)
 }

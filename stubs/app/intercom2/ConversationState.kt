@@ -10,4 +10,7 @@ data class ConversationState(
     val errorState: Any? = null,
     val privacyPolicyNotice: PrivacyPolicyNotice? = null,
     val connectivityState: ConnectivityState? = null,
+    val isAtBottom: Boolean = false,
+    val bottomBarState: ConversationBottomBar = BottomBarHidden,
+    val conversation: io.intercom.android.sdk.models.Conversation? = null,
 )

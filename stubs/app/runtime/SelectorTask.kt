@@ -2,7 +2,7 @@
 // as an Android AAR); kind picks the request, which has no server to go to here.
 package app.runtime
 
-class SelectorTask(val actions: Any?, val conversationId: String, val continuation: Any?, val kind: Int) :
+class SelectorTask(val actions: Any?, val conversationId: Any?, val continuation: Any?, val kind: Int) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {}
 }

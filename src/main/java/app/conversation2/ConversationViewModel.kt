@@ -98,6 +98,13 @@ class ConversationViewModel(
 
     val bannerState: StateFlow<Any?> = MutableStateFlow(null)
 
+    val searchQuery = MutableStateFlow<SearchQuery?>(null)
+
+    val metricTracker get() = app.overlay.Injector.get().getMetricTracker()
+
+    // Metrics name the screen by whether its conversation exists yet
+    fun metricPlace(): String = if (clientState.value.conversationId == null) "new_conversation" else "conversation"
+
     class VoiceRecorder(val state: StateFlow<Any?>)
 
     class Header(val state: StateFlow<Any?>)

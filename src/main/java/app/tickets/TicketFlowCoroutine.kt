@@ -161,6 +161,9 @@ class TicketFlowCoroutine(
 
     constructor(third: Any?, kind: Int) : this(null, null, third, kind)
 
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Int) : this(first, second, third, kind)
+
     constructor(first: Any?, third: Any?, kind: Int) : this(first, null, third, kind)
 
     @Suppress("UNCHECKED_CAST")

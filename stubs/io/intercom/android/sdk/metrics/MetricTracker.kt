@@ -24,6 +24,34 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
         recorded.add("clickedArticleSuggestion $articleId")
     }
 
+    fun clickedInput(conversationId: String, input: String) {
+        recorded.add("clickedInput $conversationId $input")
+    }
+
+    fun moreMenuClicked(place: String) {
+        recorded.add("moreMenuClicked $place")
+    }
+
+    fun conversationsInMoreMenuClicked(place: String) {
+        recorded.add("conversationsInMoreMenuClicked $place")
+    }
+
+    fun newConversationInMoreMenuClicked(place: String) {
+        recorded.add("newConversationInMoreMenuClicked $place")
+    }
+
+    fun ticketsInMoreMenuClicked(place: String) {
+        recorded.add("ticketsInMoreMenuClicked $place")
+    }
+
+    fun helpInMoreMenuClicked(place: String) {
+        recorded.add("helpInMoreMenuClicked $place")
+    }
+
+    fun clickedPoweredBy(place: String) {
+        recorded.add("clickedPoweredBy $place")
+    }
+
     fun viewedSpace(space: String) {
         recorded.add("viewedSpace $space")
     }

@@ -9,7 +9,11 @@ data class Conversation(
     val isRead: Boolean = true,
     val ticket: Ticket? = null,
     val formRenderingData: Any? = null,
+    val footerNotice: FooterNotice? = null,
 ) {
+    /** The notice shown at the end of the conversation: title, subtitle and avatars. */
+    data class FooterNotice(val title: String, val subtitle: String? = null, val avatarDetails: AvatarDetails? = null)
+
     fun parts(): List<Part> = partBuilderList.map { it.build() }
 
     fun lastPart(): Part = parts().lastOrNull() ?: Part.NULL
