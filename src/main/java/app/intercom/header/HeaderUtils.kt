@@ -36,6 +36,9 @@ object HeaderUtils {
         }
     }
 
+    // Whether a background color must be adjusted for content drawn on it: dark colors are
+    fun needsAdjustment(color: Color): Boolean = color.isDark()
+
     // Darken a given color
     fun darken(color: Color): Color {
         return Color(ColorUtils.darkenColor(color.toArgb()))
@@ -192,6 +195,9 @@ object HeaderUtils {
             }
         }
     }
+
+    @JvmName("parseHexColorWithAlpha")
+    fun parseColorWithAlpha(hex: String, alpha: Float): Color = hex.parseColorWithAlpha(alpha)
 
     fun String.parseColorWithAlpha(alpha: Float): Color {
         // copy replaces the parsed alpha, so any alpha given in the hex string is overridden.
