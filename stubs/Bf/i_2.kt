@@ -1,4 +1,9 @@
-// Stand-in for an obfuscated kotlinx Flow type (`Bf.i_2`, used raw).
+// Stand-in for an obfuscated kotlinx Flow type (`Bf.i_2`, used raw): collect hands each value to the
+// collector, in the compiled form (the caller's continuation passed).
 package Bf
 
-interface i_2
+import kotlin.coroutines.Continuation
+
+fun interface i_2 {
+    fun collect(collector: Any?, completion: Continuation<Any?>): Any?
+}

@@ -1,9 +1,11 @@
 // Stand-in for Compose's Updater and changed-flags helpers (`i1.q_2`), part of the plain Compose
 // stand-in (see i1.H_2): E sets a value on the current node (Updater.set), A sets the composite key
 // hash, G is updateChangedFlags, x mutableStateOf, u the context's frame clock (MonotonicFrameClock),
-// whose a awaits a frame. The plain composer keeps no node properties, so the setters are not run,
+// whose a awaits a frame, F snapshotFlow (the producer's value, emitted once: no snapshot changes here). The plain composer keeps no node properties, so the setters are not run,
 // and draws no frames, so a frame waiter stays suspended until cancelled.
 package i1
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object q_2 {
     @JvmStatic
@@ -23,8 +25,16 @@ object q_2 {
     fun u(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock
 
     object FrameClock {
+        @JvmName("awaitFrame")
         suspend fun a(onFrame: Any?): Any? = kotlinx.coroutines.awaitCancellation()
+
+        /** a in the compiled form (the caller's continuation passed). */
+        fun a(onFrame: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { a(onFrame) }).startCoroutineUninterceptedOrReturn(completion)
     }
+
+    @JvmStatic
+    fun F(producer: () -> Any?): Bf.i_2 = Bf.i_2 { collector, completion -> (collector as Bf.j_2).emit(producer(), completion) }
 
     /** derivedStateOf: a state whose value the calculation gives when read. */
     @JvmStatic

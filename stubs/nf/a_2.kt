@@ -1,10 +1,13 @@
 // Stand-in for an obfuscated, R8-merged library helper (`nf.a_2`; not served under this name):
-// g0 rounds a float to the nearest int; a and j are composables kept under the same name.
+// g0 rounds a float to the nearest int, h0 a double to the nearest long; a and j are composables kept under the same name.
 package nf
 
 import kotlin.math.roundToInt
 
 object a_2 {
+    @JvmStatic
+    fun h0(value: Double): Long = Math.round(value)
+
     @JvmStatic
     fun g0(value: Float): Int = value.roundToInt()
 

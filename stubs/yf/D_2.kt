@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated kotlinx-coroutines builders class (`yf.D_2`); the real builders are
 // served only under their own names, so these two calls hand over to them: E runs a block to the
-// end on the calling thread (runBlocking), A launches it in a scope (launch, default arguments), d makes a scope.
+// end on the calling thread (runBlocking), A launches it in a scope (launch, default arguments), d makes a scope,
+// k runs a suspend lambda in a scope of its own (coroutineScope), r is the context's job.
 package yf
 
 import kotlin.coroutines.CoroutineContext
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 object D_2 {
@@ -30,6 +32,15 @@ object D_2 {
     @JvmName("launchScoped")
     fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend B_2.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(LaunchedScope(this)) }
+
+    /** coroutineScope: the block (a suspend lambda, invoke(scope, continuation)) in a child scope. */
+    @JvmStatic
+    fun k(block: Function2<*, *, *>, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) } })
+            .startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmStatic
+    fun r(context: CoroutineContext): h0_2 = h0_2(context[Job] ?: throw IllegalStateException("Current context doesn't contain Job in it: $context"))
 
     private class LaunchedScope(scope: CoroutineScope) : B_2, CoroutineScope by scope
 

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Kotlin collections helper (`We.p`): j0 is collectionSizeOrDefault.
+package We
+
+object p {
+    @JvmStatic
+    fun j0(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}
