@@ -1,7 +1,11 @@
 // Stand-in for Compose's MutableFloatState under its obfuscated name (`i1.f0_2`), part of the plain
-// Compose stand-in (see i1.H_2): j reads the value.
+// Compose stand-in (see i1.H_2): j reads the value, k sets it.
 package i1
 
 class f0_2(var value: Float) {
     fun j(): Float = value
+
+    fun k(value: Float) {
+        this.value = value
+    }
 }
