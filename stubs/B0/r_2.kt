@@ -8,6 +8,11 @@ object r_2 {
     @JvmStatic
     fun h(modifier: y1.q_2, color: Long, shape: Any?): y1.q_2 = modifier
 
+    /** A canvas (b): its drawing is not recorded. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(modifier: y1.q_2, onDraw: (Any?) -> Unit, composer: i1.k_2, changed: Int) {}
+
     @JvmStatic
     fun j(modifier: y1.q_2, width: Float, brush: Any?, shape: Any?): y1.q_2 = modifier
 

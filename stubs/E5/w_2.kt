@@ -22,6 +22,13 @@ object w_2 {
         (composer as i1.H_2).show("text", value)
     }
 
+    /** A row of avatars (F: avatars, modifier, shape, size), part of the plain Compose stand-in: shows each avatar's image. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun F(avatars: List<*>, modifier: y1.q_2, shape: Any?, size: Int, composer: i1.k_2, changed: Int) {
+        for (avatar in avatars) (composer as i1.H_2).show("image", (avatar as avatars.AvatarWrapper).avatar.imageUrl)
+    }
+
     /** A chip (J: onClick, modifier, enabled, colours and border, leading icon, label), part of the plain Compose stand-in (see i1.H_2): runs its label. */
     @JvmStatic
     fun J(

@@ -14,10 +14,19 @@ object S0_2 {
     fun m(modifier: y1.q_2, size: Float): y1.q_2 = modifier
 
     @JvmStatic
+    fun m(modifier: y1.q_2?, size: Int): y1.q_2 = modifier ?: y1.o.a
+
+    @JvmStatic
+    fun b(modifier: y1.q_2, minWidth: Float, maxWidth: Int, defaults: Int): y1.q_2 = modifier
+
+    @JvmStatic
     fun f(modifier: y1.q_2, height: Float): y1.q_2 = modifier
 
     @JvmStatic
     fun q(modifier: y1.q_2, width: Float): y1.q_2 = modifier
+
+    @JvmStatic
+    fun q(modifier: y1.q_2, width: Int): y1.q_2 = modifier
 
     @JvmStatic
     fun s(modifier: y1.q_2, alignment: y1.b_2?, mask: Int): y1.q_2 = modifier

@@ -12,10 +12,16 @@ object d_2 {
     fun y(modifier: y1.q_2, padding: D0_2): y1.q_2 = modifier
 
     @JvmStatic
+    fun y(modifier: y1.q_2, padding: H0_2): y1.q_2 = modifier
+
+    @JvmStatic
     fun J(modifier: y1.q_2, insets: Any?): y1.q_2 = modifier
 
     @JvmStatic
     fun D(modifier: y1.q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): y1.q_2 = modifier
+
+    @JvmStatic
+    fun D(modifier: y1.q_2, start: Int, top: Float, end: Float, bottom: Float, defaults: Int): y1.q_2 = modifier
 
     @JvmStatic
     fun z(modifier: y1.q_2, all: Float): y1.q_2 = modifier
@@ -25,6 +31,9 @@ object d_2 {
 
     @JvmStatic
     fun A(modifier: y1.q_2, horizontal: Float, vertical: Float): y1.q_2 = modifier
+
+    @JvmStatic
+    fun A(modifier: y1.q_2, horizontal: Int, vertical: Int): y1.q_2 = modifier
 
     /** Spacer: shows nothing. */
     @JvmStatic

@@ -18,4 +18,7 @@ object k_2 {
     /** Arrangement.spacedBy(space): layouts place nothing, so the space is only kept. */
     @JvmStatic
     fun g(space: Float): Any = "spacedBy($space)"
+
+    @JvmStatic
+    fun g(space: Int): Any = "spacedBy($space)"
 }

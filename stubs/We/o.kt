@@ -3,6 +3,10 @@
 package We
 
 object o {
+    /** take. */
+    @JvmStatic
+    fun a1(iterable: Iterable<*>, n: Int): List<Any?> = iterable.take(n)
+
     @JvmStatic
     fun j1(list: Iterable<Any?>): List<Any?> = list.toList()
 }

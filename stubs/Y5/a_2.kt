@@ -4,6 +4,14 @@
 package Y5
 
 object a_2 {
+    /** A text button (a: label, onClick), part of the plain Compose stand-in: shows the label and keeps the click. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(changed: Int, composer: i1.k_2, label: String, onClick: () -> Unit, modifier: y1.q_2?) {
+        (composer as i1.H_2).show("button", label)
+        composer.clicks += label to { onClick() }
+    }
+
     @JvmStatic
     fun f(bubbles: Fc.j_2, onClick: lf.a_2, cardContent: lf.c_2, composer: i1.k_2, changed: Int) {
         for (text in bubbles.a) {

@@ -4,6 +4,10 @@
 package d4
 
 object c_2 {
+    /** provides: the local with the value it is given. */
+    @JvmStatic
+    fun f(value: Any?, local: Any): Pair<Any, Any?> = local to value
+
     @JvmStatic
     fun u(composer: i1.H_2, endGroup: Boolean, endNode: Boolean, endOuterNode: Boolean) {
         composer.p(endNode)

@@ -97,6 +97,13 @@ open class H_2 : runtime.ComposerImpl(), k_2, Composer {
     // currentCompositionLocalMap
     fun l(): n0_2 = n0_2()
 
+    // startDefaults, defaultsInvalid (defaults are resolved on every run), endDefaults
+    fun X() {}
+
+    fun B(): Boolean = true
+
+    fun q() {}
+
     companion object {
         private val CURRENT = ThreadLocal<H_2>()
 

@@ -19,6 +19,12 @@ object q_2 {
     @JvmStatic
     fun A(composer: k_2, setter: Any?) {}
 
+    /** CompositionLocalProvider: runs the content with the local given its value. */
+    @JvmStatic
+    fun a(provided: Pair<Any, Any?>, content: s1.e_2, composer: k_2, changed: Int) {
+        (composer as H_2).providing(provided.first, provided.second) { content.invoke(composer, 0) }
+    }
+
     @JvmStatic
     fun u(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock
 

@@ -8,6 +8,13 @@ import af.h_2
 import af.i_2
 
 object s_2 {
+    /** A loading placeholder (b), part of the plain Compose stand-in: shows progress. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(modifier: y1.q_2, composer: i1.k_2, changed: Int) {
+        (composer as i1.H_2).show("progress", "")
+    }
+
     @JvmStatic
     fun B(element: g_2, key: h_2): g_2? = if (element.getKey() == key) element else null
 

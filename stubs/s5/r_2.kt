@@ -11,8 +11,8 @@ object r_2 {
             (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
     }
 
-    /** e: the date of a time in epoch seconds as the context's locale writes it, or null for no time. */
+    /** e: the date of a time in epoch seconds as the context's locale writes it, or "" for no time. */
     @JvmStatic
-    fun e(epochSeconds: Long, context: android.content.Context): String? =
-        if (epochSeconds <= 0L) null else android.text.format.DateFormat.getMediumDateFormat(context).format(java.util.Date(epochSeconds * 1000L))
+    fun e(epochSeconds: Long, context: android.content.Context): String =
+        if (epochSeconds <= 0L) "" else android.text.format.DateFormat.getMediumDateFormat(context).format(java.util.Date(epochSeconds * 1000L))
 }

@@ -1,16 +1,23 @@
 // Stand-in for the messaging SDK's Conversation model (served only as an Android AAR): the fields
-// the code reads; its parts are built from its part builders, lastPart is Part.NULL when it has none.
+// the code reads; its parts are built from its part builders, lastPart is Part.NULL when it has none;
+// its last participating admin is the author of its last part not by the user.
 package io.intercom.android.sdk.models
 
 data class Conversation(
     val id: String = "",
     val title: String = "",
     val partBuilderList: List<Part.Builder> = emptyList(),
-    val isRead: Boolean = true,
+    @get:JvmName("getIsRead") val isRead: Boolean = true,
     val ticket: Ticket? = null,
     val formRenderingData: Any? = null,
 ) {
     fun parts(): List<Part> = partBuilderList.map { it.build() }
 
     fun lastPart(): Part = parts().lastOrNull() ?: Part.NULL
+
+    fun isRead(): Boolean = isRead
+
+    /** The admin of its last part not by the user, or LastParticipatingAdmin.NULL. */
+    fun lastParticipatingAdmin(): LastParticipatingAdmin =
+        parts().lastOrNull { !it.isUser() }?.participant?.let { LastParticipatingAdmin(it.avatar, it.isBot(), it.forename) } ?: LastParticipatingAdmin.NULL
 }

@@ -31,6 +31,9 @@ class Part(
 
     fun isUser(): Boolean = fromUser
 
+    /** Its blocks' text, as a conversation row summarises it. */
+    val summary: String? get() = blocks.joinToString(" ") { it.text }
+
     val isAdmin: Boolean get() = !fromUser
 
     fun hasAttachments(): Boolean = attachmentCount > 0
