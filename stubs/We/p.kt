@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated Kotlin collections helper (`We.p`): j0 is collectionSizeOrDefault.
+// Stand-in for Kotlin's collection helpers under an obfuscated name (`We.p`): j0 is
+// collectionSizeOrDefault.
 package We
 
 object p {
