@@ -1,5 +1,5 @@
 // Stand-in for Compose's PersistentCompositionLocalMap (`i1.n0_2`), which the plain composer gives
-// for a node's locals; nothing reads it.
+// for a node's locals: the values provided around the content at that time (i1.q_2.z reads one).
 package i1
 
-class n0_2
+class n0_2(val values: List<Pair<Any, Any?>> = emptyList())

@@ -1,11 +1,19 @@
 // Stand-in for Compose's Updater and changed-flags helpers (`i1.q_2`), part of the plain Compose
-// stand-in (see i1.H_2): E sets a value on the current node (Updater.set), A sets the composite key
+// stand-in (see i1.H_2): z reads a composition-local map, E sets a value on the current node (Updater.set), A sets the composite key
 // hash, G is updateChangedFlags, x mutableStateOf, u the context's frame clock (MonotonicFrameClock),
 // whose a awaits a frame. The plain composer keeps no node properties, so the setters are not run,
 // and draws no frames, so a frame waiter stays suspended until cancelled.
 package i1
 
 object q_2 {
+    /** CompositionLocalMap.read: the innermost value the map holds for [local], or its default. */
+    @JvmStatic
+    fun z(map: n0_2, local: Any?): Any? {
+        val entry = map.values.lastOrNull { it.first === local }
+            ?: return (local as androidx.compose.runtime.CompositionLocal<*>).defaultValue
+        return entry.second
+    }
+
     @JvmStatic
     fun G(flags: Int): Int = flags
 

@@ -40,7 +40,7 @@ open class ComposerImpl : UiComposer, i1.k_2 {
 
     fun end(isNode: Boolean) {}
 
-    fun currentLocalMap(): i1.n0_2 = i1.n0_2()
+    fun currentLocalMap(): i1.n0_2 = i1.n0_2(ArrayList(provided))
 
     fun startReusableNode() {}
 
@@ -78,7 +78,7 @@ open class ComposerImpl : UiComposer, i1.k_2 {
     /** The same two under a second renamed form (properties). */
     val defaultsInvalid: Boolean get() = true
 
-    val currentLocalMap: i1.n0_2 get() = i1.n0_2()
+    val currentLocalMap: i1.n0_2 get() = i1.n0_2(ArrayList(provided))
 
     fun changedObject(value: Any?): Boolean = true
 

@@ -2,7 +2,7 @@
 // Compose is one plain stand-in here): a gives the initial state, c the target state.
 package y0
 
-class u_2(private val initial: Any?, private val target: Any?) {
+class u_2(private val initial: Any?, private val target: Any?) : n_2 {
     fun a(): Any? = initial
 
     fun c(): Any? = target

@@ -1,13 +1,13 @@
-// Stand-ins for the messaging SDK's event sources (renamed `app.events`): a flow of events, and a
-// channel seen as a flow.
+// Stand-in for a bundled SDK's event sink and text event (renamed `app.events`; the SDK is served
+// only as an Android AAR): the sink keeps the events sent to it, in order.
 package app.events
 
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.receiveAsFlow
+class TextEvent(val text: String)
 
-class EventSource(val events: Flow<Any?>)
+class DefaultEventSink {
+    val sent = ArrayList<Any>()
 
-class EventChannel(val channel: Channel<Any?> = Channel(Channel.UNLIMITED)) {
-    val flow: Flow<Any?> get() = channel.receiveAsFlow()
+    fun send(event: Any) {
+        sent.add(event)
+    }
 }
