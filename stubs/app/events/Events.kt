@@ -1,13 +1,13 @@
-// Stand-in for a bundled SDK's event sink and text event (renamed `app.events`; the SDK is served
-// only as an Android AAR): the sink keeps the events sent to it, in order.
+// Stand-ins for the messaging SDK's event sources (renamed `app.events`): a flow of events, and a
+// channel seen as a flow.
 package app.events
 
-class TextEvent(val text: String)
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
-class DefaultEventSink {
-    val sent = ArrayList<Any>()
+class EventSource(val events: Flow<Any?>)
 
-    fun send(event: Any) {
-        sent.add(event)
-    }
+class EventChannel(val channel: Channel<Any?> = Channel(Channel.UNLIMITED)) {
+    val flow: Flow<Any?> get() = channel.receiveAsFlow()
 }
