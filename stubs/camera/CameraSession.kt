@@ -13,4 +13,11 @@ object CameraSession {
         section?.setValue(true)
         cardContent(composer, 0)
     }
+
+    // The card section under the same renamed name: marks its section shown and runs its content.
+    @JvmStatic
+    fun capture(releasable: app.animation2.Releasable?, section: runtime.MutableFlag?, content: composables.ComposeContent, composer: runtime.Composer, changed: Int) {
+        section?.setValue(true)
+        content(composer, 0)
+    }
 }

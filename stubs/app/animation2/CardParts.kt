@@ -14,6 +14,18 @@ private fun clickWhen(active: Boolean, callback: Function0<*>, composer: i1.k_2)
 }
 
 object CardUtils {
+    // An icon button: binds nothing in the plain stand-in, keeps its click.
+    @JvmStatic
+    fun IconButton(view: android.view.View?, binder: views.ViewBinder?, onClick: functions.ComposeFunction0, composer: runtime.Composer, changed: Int) {
+        (composer as i1.H_2).clicks += "click" to { onClick() }
+    }
+
+    // A floating panel: runs its content for the tab state.
+    @JvmStatic
+    fun FloatingPanel(tabState: TabState?, modifier: ui.Modifier2?, content: function.ComposeFunction3<Any?, Any?, Any?, Any?>, composer: runtime.Composer, changed: Int) {
+        content.invoke(tabState, composer, 0)
+    }
+
     @JvmStatic
     fun SearchField(
         callback: Function0<*>, modifier: ui.Modifier2?, active: Boolean, style: styles.AvatarStyle?, card: CardConfig?,

@@ -101,3 +101,11 @@ internal fun TicketList(
         scope.d = C0.i_2(changed, 23, content, paddingValues, onItemClick)
     }
 }
+
+/** The tickets screen as the content lambdas call it: [TicketsScreen] with their callbacks. */
+fun showScreen(state: TicketsScreenUiState, onBack: functions.ComposeFunction0, onItemClick: functions.ComposeFunction1, topBarValue: Int, composer: runtime.Composer, changed: Int) =
+    TicketsScreen(state, { onBack() }, { onItemClick(it) }, topBarValue, composer as i1.k_2, changed)
+
+/** The ticket list as the content lambdas call it: [TicketList] with their callback. */
+fun showContent(content: TicketsScreenUiState.Content, padding: layout.PaddingValues?, onItemClick: functions.ComposeFunction1, composer: runtime.Composer, changed: Int) =
+    TicketList(content, H0.D0_2(), { onItemClick(it) }, composer as i1.k_2, changed)

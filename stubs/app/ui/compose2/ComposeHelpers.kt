@@ -15,4 +15,15 @@ object ComposeHelpers {
         if (enabled) shown.clicks += "click" to { callback() }
         content.invoke(null, composer, 0)
     }
+
+    // A layout with and without its measure policy: runs its content once.
+    @JvmStatic
+    fun contentWithMeasure(modifier: ui.Modifier2?, measureAction: MeasureAction?, content: functions.ComposeFunction1, composer: runtime.Composer, changed: Int, flags: Int) {
+        content(composer)
+    }
+
+    @JvmStatic
+    fun contentWithoutMeasure(measureAction: MeasureAction?, modifier: ui.Modifier2?, content: composables.ComposeContent, composer: runtime.Composer, changed: Int) {
+        content(composer, 0)
+    }
 }

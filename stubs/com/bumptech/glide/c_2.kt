@@ -17,6 +17,12 @@ object c_2 {
     @JvmStatic
     fun S(name: String): d_2 = d_2(name)
 
+    // An image composable kept under the same obfuscated name: shows its URL.
+    @JvmStatic
+    fun h(modifier: ui.Modifier2?, url: String, placeholder: fonts.FontWeightSpec?, composer: runtime.Composer, changed: Int) {
+        (composer as i1.H_2).show("image", url)
+    }
+
     @JvmStatic
     fun k(name: String): d_2 = d_2(name)
 

@@ -9,6 +9,13 @@ import io.intercom.android.sdk.blocks.lib.models.Block
  * Composables of message previews.
  */
 object AppUtils {
+    /** A squircle avatar: shows the avatar's image, or its initials when it has none. */
+    @JvmStatic
+    fun SquircleAvatar(modifier: y1.q_2?, item: AvatarItem, style: styles.AvatarStyle?, composer: runtime.Composer, changed: Int) {
+        if (item.avatar.imageUrl.isNotEmpty()) (composer as i1.H_2).show("image", item.avatar.imageUrl)
+        else (composer as i1.H_2).show("text", item.avatar.initials)
+    }
+
     /** A block in a preview: its text in [color]; while [enabled], a click hands the block to [onClick]. */
     @JvmStatic
     fun BlockPreview(block: Block, modifier: y1.q_2?, onClick: ((Any?) -> Any?)?, enabled: Boolean, context: BlockContext?, color: Long, composer: i1.k_2, changed: Int, defaults: Int) {

@@ -21,6 +21,13 @@ object MediaUtils {
         app.render.Rounding.renderText(content.block, 0xff000000L shl 32, modifier, "", composer, 0, 0)
     }
 
+    /** An action button: shows its text and keeps a click that runs [onClick]. */
+    @JvmStatic
+    fun actionButton(changed: Int, composer: runtime.Composer, text: String, onClick: functions.ComposeFunction0, modifier: ui.Modifier2?) {
+        (composer as i1.H_2).show("text", text)
+        composer.clicks += "click" to { onClick() }
+    }
+
     /**
      * Encodes a 16-bit PCM WAV file to AAC-LC in an MPEG-4 (.m4a) container with the platform
      * MediaCodec and MediaMuxer. Runs on the calling thread and throws on any failure: a missing

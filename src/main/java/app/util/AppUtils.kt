@@ -183,6 +183,13 @@ abstract class AppUtils {
 
     companion object {
 
+        /** An image link block: shows the block's image and keeps a click handing its link to [onClick]. */
+        @JvmStatic
+        fun BlockImageLink(block: io.intercom.android.sdk.blocks.lib.models.Block, onClick: functions.ComposeFunction1, modifier: ui.Modifier2?, composer: runtime.Composer, changed: Int) {
+            (composer as i1.H_2).show("image", block.url)
+            composer.clicks += "click" to { onClick(block.linkUrl) }
+        }
+
         @JvmStatic
         fun buildConstraints(call: MethodCall): WorkConstraints {
             // The name is upper-cased, so "connected" matches too. A missing argument throws at !!

@@ -27,7 +27,7 @@ import app.tickets.JsonKt;
 
 import app.util.AppUtils;
 
-import avatars.AvatarItem;
+import app.avatars.AvatarItem;
 
 import dates.DateRange;
 
@@ -35,14 +35,14 @@ import android.view.View;
 
 import androidx.lifecycle.x_2;
 
-import actions.ActionDispatcher;
+import compose.ActionDispatcher;
 
 import composables.ComposeContent;
 
 import core.Function;
 import core.Unit;
 
-import events.EventSource;
+import app.events.EventSource;
 
 import renderers.ContentRenderer;
 
@@ -61,14 +61,14 @@ import ticketlist.TicketsScreenKt;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
-import functions.ComposeFunction3;
+import function.ComposeFunction3;
 
 import fonts.FontWeightSpec;
 
 import titles.TitleUtils;
 
 import ui.Modifier2;
-import ui.ValueProvider;
+import app.provider.ValueProvider;
 
 import values.ValueUtils;
 
@@ -409,8 +409,8 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
             }
             case 21: {
                 ArrayList replies = (ArrayList) second;
-                ComposeFunction1 callback = (ComposeFunction1) third;
-                Modifier2 modifier = (Modifier2) first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) third;
+                ui.Modifier modifier = (ui.Modifier) first;
                 Composer c = (Composer) composer;
                 ((Integer) param1).intValue();
                 // Same leading order as actionButton: flags first, then the composer.
