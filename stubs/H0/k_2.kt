@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement under its obfuscated name (`H0.k_2`; c is Top, a Start, e Center, g SpaceBetween), part of
+// Stand-in for Compose's Arrangement under its obfuscated name (`H0.k_2`; c is Top, a Start, b End, e Center, g SpaceBetween), part of
 // the plain Compose stand-in: nothing is arranged, so an arrangement is only a token.
 package H0
 
@@ -7,13 +7,16 @@ object k_2 {
     val c: Any = "Top"
 
     @JvmField
-    val a: Any = "a"
+    val a: g_2 = g_2("Start")
+
+    @JvmField
+    val b: g_2 = g_2("End")
 
     @JvmField
     val e: Any = "Center"
 
     @JvmField
-    val g: Any = "SpaceBetween"
+    val g: g_2 = g_2("SpaceBetween")
 
     /** Arrangement.spacedBy(space): layouts place nothing, so the space is only kept. */
     @JvmStatic

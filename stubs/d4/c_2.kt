@@ -4,6 +4,10 @@
 package d4
 
 object c_2 {
+    /** Writes a new compositeKeyHash to the node (nodes are only counted, so nothing is set). */
+    @JvmStatic
+    fun q(hash: Int, composer: i1.H_2, key: Int, setter: Any?) {}
+
     /** provides: the local with the value it is given. */
     @JvmStatic
     fun f(value: Any?, local: Any): Pair<Any, Any?> = local to value

@@ -5,6 +5,10 @@
 package e1
 
 object h3_2 {
+    /** HorizontalDivider (h): draws nothing. */
+    @JvmStatic
+    fun h(modifier: y1.q_2?, thickness: Float, color: Long, composer: i1.k_2, changed: Int, defaults: Int) {}
+
     @JvmStatic
     fun r(
         onClick: Function0<*>, modifier: y1.q_2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,

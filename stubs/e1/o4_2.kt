@@ -5,6 +5,12 @@
 package e1
 
 object o4_2 {
+    /** ProvideTextStyle (a): runs the content with the style. */
+    @JvmStatic
+    fun a(style: j2.O_2, content: s1.e_2, composer: i1.k_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
     @JvmStatic
     fun e(
         text: j2.f_2, modifier: y1.q_2?, color: Long, fontSize: Long, fontWeight: n2.F_2?, letterSpacing: Long,

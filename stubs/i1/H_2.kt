@@ -26,6 +26,10 @@ open class H_2 : runtime.ComposerImpl(), k_2, Composer {
     @JvmField
     var T: Long = 0L
 
+    /** applier: nodes are only counted, so there is none. */
+    @JvmField
+    val a: Any? = null
+
     /** Open nodes. */
     var depth = 0
         private set

@@ -26,6 +26,17 @@ object q_2 {
     @JvmStatic
     fun E(composer: k_2, value: Any?, setter: Any?) {}
 
+    /** currentCompositeKeyHash: the composer's key hash. */
+    @JvmStatic
+    fun t(composer: k_2): Int = java.lang.Long.hashCode((composer as H_2).T)
+
+    /** DisposableEffect: runs the effect once (the plain composer never leaves), keeping no disposer. */
+    @JvmStatic
+    fun d(key: Any?, effect: Function1<*, *>, composer: k_2) {
+        @Suppress("UNCHECKED_CAST")
+        (effect as (Any?) -> Any?)(null)
+    }
+
     @JvmStatic
     fun A(composer: k_2, setter: Any?) {}
 

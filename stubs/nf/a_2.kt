@@ -5,6 +5,12 @@ package nf
 import kotlin.math.roundToInt
 
 object a_2 {
+    /** A screen's list with its header and back action (g), part of the plain Compose stand-in: shows each item. */
+    @JvmStatic
+    fun g(header: md.f_2, items: List<*>, onBack: Function0<*>, changed: Int, composer: i1.k_2, flags: Int) {
+        items.forEach { (composer as i1.H_2).show("text", it) }
+    }
+
     @JvmStatic
     fun h0(value: Double): Long = Math.round(value)
 
