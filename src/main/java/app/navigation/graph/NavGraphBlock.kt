@@ -15,7 +15,7 @@ import app.core.UnitValue
 import app.display.DisplayInfo
 import app.dispatch2.CompositionDescriptor
 import app.files.PathProvider
-import app.functions.ComposeFunction1
+import kotlin.Function1 as ComposeFunction1
 import app.imagevector.SemanticsEntries
 import app.imagevector.SemanticsHolder
 import app.imagevector.SemanticsKey

@@ -1,0 +1,50 @@
+// Stand-in for AndroidX navigation's builder scopes under renamed names (`app.navigation`; navigation is
+// served only as AARs, and the r5.* stand-ins carry other member names): NavArgumentScope (an
+// argument's builder: type, nullable, default value), NavOptionsScope (popUpTo a route, configured by
+// a block run on a PagingViewModel, the popUpTo builder with inclusive), BoolNavTypes (the argument
+// types, the r5.P_2 ones) and the back stack entry (r5.k_2).
+package app.navigation
+
+class NavArgumentScope {
+    @JvmField
+    val builder = Builder()
+
+    var defaultValue: Any? = null
+        private set
+
+    fun setDefaultValue(value: Any?) {
+        defaultValue = value
+    }
+
+    class Builder {
+        var type: Any? = null
+        var nullable = false
+    }
+}
+
+class PagingViewModel {
+    var inclusive = false
+}
+
+class NavOptionsScope {
+    var popUpToRoute: String? = null
+    val popUpToOptions = PagingViewModel()
+
+    fun popUpTo(route: String, block: Function1<Any?, Any?>) {
+        popUpToRoute = route
+        block(popUpToOptions)
+    }
+}
+
+object BoolNavTypes {
+    @JvmField
+    val boolType = r5.P_2.h
+
+    @JvmField
+    val nullableType = r5.P_2.j
+
+    @JvmField
+    val defaultType = r5.P_2.h
+}
+
+typealias BackStackEntryHolder = r5.k_2
