@@ -100,6 +100,8 @@ class ConversationViewModel(
 
     val searchQuery = MutableStateFlow<SearchQuery?>(null)
 
+    val attributeUpdater = conversation.AttributeUpdater()
+
     val metricTracker get() = app.overlay.Injector.get().getMetricTracker()
 
     // Metrics name the screen by whether its conversation exists yet

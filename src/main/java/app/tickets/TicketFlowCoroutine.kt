@@ -376,7 +376,7 @@ class TicketFlowCoroutine(
                 Unit
             }
             10 -> {
-                val viewModel = first as ConversationViewModel
+                val viewModel = first as app.conversation2.ConversationViewModel
                 viewModel.attributeUpdater.update(viewModel.uiState, second as Attribute, third as String)
                 Unit
             }

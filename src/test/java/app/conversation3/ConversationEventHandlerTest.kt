@@ -1,9 +1,11 @@
 package app.conversation3
 
 import app.conversation2.ConversationViewModel
+import app.intercom2.AttributeData
 import app.intercom2.BottomBarHidden
 import app.intercom2.FooterNoticeState
 import app.scroll.ConversationScrollState
+import io.intercom.android.sdk.models.Attribute
 import io.intercom.android.sdk.models.Avatar
 import io.intercom.android.sdk.models.AvatarDetails
 import io.intercom.android.sdk.models.Conversation
@@ -39,5 +41,15 @@ class ConversationEventHandlerTest {
 
         scrolled(ConversationScrollState(atBottom = false, footerBlocked = false, footerSuppressed = false, badgeCount = 3))
         assertEquals(BottomBarHidden, viewModel.clientState.value.bottomBarState)
+    }
+
+    @Test
+    fun anAttributeAnswerReachesTheViewModelsAttributeUpdater() {
+        val attribute = Attribute("plan", "Plan", "string", false)
+        ConversationEventHandler(viewModel, 3)(AttributeData(attribute, "pro"))
+        val deadline = System.currentTimeMillis() + 5000
+        while (viewModel.attributeUpdater.updated.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+
+        assertEquals(listOf(attribute to "pro"), viewModel.attributeUpdater.updated)
     }
 }
