@@ -1,7 +1,6 @@
 package com.welmevio.mobile
 
 import android.content.Intent
-import app.overlay.ApplicationDependencyFactory
 import com.google.gson.JsonParser
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import org.robolectric.Robolectric
@@ -26,8 +25,6 @@ object SdkStart {
      */
     fun startServer(): SdkServer = SharedSdkServer.server.also {
         it.clear()
-        // Pointed at again: a test may have pointed the SDK elsewhere since.
-        System.setProperty(ApplicationDependencyFactory.API_URL_PROPERTY, it.baseUrl + "/")
         server = it
     }
 
