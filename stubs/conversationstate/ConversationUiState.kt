@@ -1,6 +1,6 @@
 // Stand-in for the messaging SDK's conversation screen states (renamed `conversationstate`; the SDK is
 // served only as an Android AAR): the loading, error and content states (its sheet, composer state,
-// sheet arguments, messages and bottom bar), and the sheets a conversation shows.
+// sheet arguments, messages (the conversation's rows) and bottom bar), and the sheets a conversation shows.
 package conversationstate
 
 import io.intercom.android.sdk.blocks.lib.models.Block
@@ -11,7 +11,7 @@ class ContentState(
     val sheet: Any = NoSheet,
     val composerState: ComposerState = ComposerState(),
     val sheetArgs: SheetArgs = SheetArgs(),
-    val messages: List<Any?> = emptyList(),
+    val messages: List<app.ticket.ListRow> = emptyList(),
     val bottomBar: BottomBar = NoBottomBar,
 ) : ConversationUiState()
 

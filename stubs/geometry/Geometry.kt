@@ -17,6 +17,10 @@ class PackedOffset(val packedValue: Long) {
         fun copyWith(value: Float, which: Int, packed: Long): Long =
             if (which == 1) pack(Float.fromBits((packed shr 32).toInt()), value) else pack(value, Float.fromBits(packed.toInt()))
 
+        /** Whether two packed offsets are the same. */
+        @JvmStatic
+        fun equalsPacked(a: Long, b: Long): Boolean = a == b
+
         private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 }

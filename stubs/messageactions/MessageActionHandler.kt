@@ -1,5 +1,6 @@
 // Stands in for the messaging SDK's message action handler (renamed `messageactions`): an action on a
-// message first hides the keyboard, then goes to the screen's message action callback.
+// message (or on a message row, with its flag) first hides the keyboard, then goes to the screen's message
+// action callback.
 package messageactions
 
 import androidx.compose.runtime.MutableState
@@ -12,9 +13,14 @@ class MessageActionHandler(
     val scope: CoroutineScope,
     val menuVisible: MutableState<Boolean>,
     val sheetVisible: MutableState<Boolean>,
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, (Any?, Any?) -> Unit {
     override fun invoke(event: Any?) {
         keyboardController?.hide()
         onMessageAction(event, null)
+    }
+
+    override fun invoke(row: Any?, flag: Any?) {
+        keyboardController?.hide()
+        onMessageAction(row, flag)
     }
 }

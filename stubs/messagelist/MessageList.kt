@@ -1,13 +1,11 @@
-// Stands in for the messaging SDK's message list (renamed `messagelist`): shows each message's blocks
-// in order, each through the block composable of its type (a code block's, a list's, a table's through
-// the content renderer, any other block as a block preview), and keeps the load-more request under
-// "load_more".
+// Stands in for the messaging SDK's part renderer (renamed `messagelist`; the message list itself is
+// app.chat.ui.ContentTable): shows each block of a part in order, each through the block composable of its
+// type (a code block's, a list's, a table's through the content renderer, any other block as a block
+// preview).
 @file:JvmName("MessageListKt")
 package messagelist
 
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.TaggedActions
 import app.blocks.BlockComposable
 import app.blocks.CodeBlockComposable
 import app.blocks.ContentComposable
@@ -16,29 +14,6 @@ import app.content.ContentCallbacks
 import app.pages.PageItem
 import io.intercom.android.sdk.blocks.lib.BlockType
 import io.intercom.android.sdk.models.Part
-
-@Suppress("UNUSED_PARAMETER")
-fun MessageList(
-    modifier: Modifier,
-    messages: List<Any?>,
-    listState: LazyListState,
-    onMessageClick: (Any?) -> Unit,
-    onMessageLongClick: (Any?) -> Unit,
-    onLinkClick: (Any?) -> Unit,
-    onAttachmentClick: (Any?) -> Unit,
-    onReactionClick: (Any?) -> Unit,
-    onLoadMore: () -> Unit,
-    onRetryMessage: (Any?) -> Unit,
-    replyDisabled: Boolean,
-    onReplyClick: (Any?) -> Unit,
-    footerVisible: Boolean,
-    onMessageEvent: (Any?) -> Unit,
-    inputDisabled: Boolean,
-    onScrolledToBottom: () -> Unit,
-) {
-    for (message in messages) showPart(message as Part, modifier)
-    TaggedActions.keep("load_more", onLoadMore)
-}
 
 /** Shows each block of [part] through the block composable of its type. */
 fun showPart(part: Part, modifier: Modifier = Modifier) = showBlocks(part.getBlocks(), part.id, modifier)

@@ -1,7 +1,7 @@
 // Stands in for the messaging SDK's conversation screen parts that ConversationScreen calls and the repo
 // lacks (same package, app.conversation3): the top bar shows the conversation's title and keeps the back
-// click under "back"; the content shows the loaded conversation through MessageListContent (loading
-// until it is loaded); the bottom bar is the input bar (MessageInput) while the bar is not hidden; the
+// click under "back"; the content shows the loaded conversation's rows (a row for each part, placed in its
+// run of parts by the same author) through MessageListContent (loading until it is loaded); the bottom bar is the input bar (MessageInput) while the bar is not hidden; the
 // media sheet keeps the picker request under "media_picker". Scroll and effect observers have nothing
 // to observe without a layout pass or described effects.
 @file:JvmName("ConversationScreenPartsKt")
@@ -28,9 +28,13 @@ import app.states.BottomBarState
 import app.states.BottomSheetRequest
 import app.states.ConversationUiState
 import app.states.MediaPickerRequest
+import app.ticket.GroupingPosition
+import app.ticket.ListRow
+import app.ticket.PartRow
 import conversationstate.ContentState
 import conversationstate.LoadingState
 import io.intercom.android.sdk.m5.conversation.states.MediaUploadItem
+import io.intercom.android.sdk.models.Part
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -152,7 +156,7 @@ fun ConversationContent(
     onJumpToBottomButtonClicked: (Int) -> Unit,
 ) {
     val conversation = (uiState as? ConversationViewModel.ClientState)?.conversation
-    val state = if (conversation == null) LoadingState else ContentState(messages = conversation.parts())
+    val state = if (conversation == null) LoadingState else ContentState(messages = conversationRows(conversation.parts()))
     MessageListContent(
         state,
         onRetryLoadClicked,
@@ -177,3 +181,18 @@ fun ConversationContent(
         { (it as? Int)?.let(onJumpToBottomButtonClicked) },
     ).invoke(paddingValues)
 }
+
+/** The conversation's rows: a row for each part, placed in its run of parts by the same author. */
+fun conversationRows(parts: List<Part>): List<ListRow> = parts.mapIndexed { i, part ->
+    val joinsBefore = i > 0 && sameAuthor(parts[i - 1], part)
+    val joinsAfter = i < parts.lastIndex && sameAuthor(part, parts[i + 1])
+    val position = when {
+        joinsBefore && joinsAfter -> GroupingPosition.MIDDLE
+        joinsBefore -> GroupingPosition.LAST
+        joinsAfter -> GroupingPosition.FIRST
+        else -> GroupingPosition.STANDALONE
+    }
+    PartRow(part, position)
+}
+
+private fun sameAuthor(a: Part, b: Part) = a.isUser() == b.isUser() && a.participant.id == b.participant.id

@@ -23,4 +23,4 @@ fun <T> StateFlow<T>.collectAsState(): State<T> = mutableStateOf(value)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = MutableFloatState(value)
 
-fun mutableIntStateOf(value: Int): MutableState<Int> = mutableStateOf(value)
+fun mutableIntStateOf(value: Int): MutableIntState = MutableIntState(value)

@@ -3,7 +3,7 @@
 // same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
 // i1.H_2): it records the title and subtitle shown. d is the conversation's attachment picker sheet:
 // it shows nothing recorded. A edits a store's entries: the block is run on them, one edit at a time. c is a list-state composable
-// (see listviews.ListingViews).
+// (see listviews.ListingViews); h is the conversation's media row, showing its image source.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -80,5 +80,10 @@ public class d_2 {
 
     public static void c(app.ticket.ListingState state, y1.q_2 modifier, i1.k_2 composer, int changed) {
         listviews.ListingViews.show(state, composer);
+    }
+
+    /** The conversation's media row: shows its image source. */
+    public static void h(Object imageSource, Object modifier, runtime.Composer composer, int changed, int defaults) {
+        ((i1.H_2) composer).show("image", imageSource);
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import listactions.ScrollToEndAction
 import loading.LoadingContent
 import messageactions.MessageActionHandler
-import messagelist.MessageList
+import app.chat.ui.ContentTable as MessageList
 import quickreplies.QuickRepliesRow
 import scrollactions.ScrollButtonAction
 import scrollbutton.ScrollToBottomButton

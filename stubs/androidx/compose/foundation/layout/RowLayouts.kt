@@ -19,6 +19,11 @@ internal object RowScopeInstance : RowScope
 object Arrangement {
     class Spaced(val space: Dp)
 
+    /** A vertical arrangement; Top keeps only its kind. */
+    interface Vertical
+
+    val Top: Vertical = object : Vertical {}
+
     val SpaceBetween: Any = "SpaceBetween"
 
     fun spacedBy(space: Dp): Spaced = Spaced(space)
@@ -27,7 +32,7 @@ object Arrangement {
     fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Horizontal): Spaced = Spaced(space)
 }
 
-data class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp) {
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
 
     fun calculateTopPadding(): Dp = top

@@ -10,3 +10,8 @@ class Saver<Original, Saveable : Any>(
 )
 
 fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any>, init: () -> T): T = init()
+
+/** Where a saver saves: a value can be saved when it is null, a primitive, a string or Serializable. */
+interface SaverScope {
+    fun canBeSaved(value: Any): Boolean = value is java.io.Serializable || value is CharSequence
+}

@@ -12,5 +12,9 @@ open class NotificationInbox {
             inbox.messages = messages
             return Unit
         }
+
+        /** a compares two sets of inbox messages: whether they hold the same messages. */
+        @JvmStatic
+        fun a(old: Set<*>, new: Set<*>): Boolean = old == new
     }
 }

@@ -6,5 +6,12 @@ class InAppMessagingManager(var state: Any? = null) {
     companion object {
         @JvmStatic
         fun d(manager: InAppMessagingManager): Any? = manager.state
+
+        /** b and c compare two states (a state flow's distinct-until-changed): whether they are the same. */
+        @JvmStatic
+        fun b(old: Any?, new: Any?): Boolean = old == new
+
+        @JvmStatic
+        fun c(old: InAppMessagingState, new: InAppMessagingState): Boolean = old == new
     }
 }

@@ -32,8 +32,8 @@ import app.compose.runtime.MutableFlag
 import app.compose.runtime.RuntimeHelpers
 import app.compose.util.UiSupport
 import app.conversation.ComposerRowContent
-import app.conversation4.FailedMessage
-import app.conversation.PartAction
+import app.conversation4.PartRowContent as FailedMessage
+import app.conversation.PartContentAction as PartAction
 import app.conversation.PartContent
 import app.layout.LayoutPadding
 import app.ticket.BannerRow
@@ -42,9 +42,9 @@ import app.ticket.ConversationRow
 import app.ticket.CustomRow
 import app.ticket.EventRow
 import app.ticket.FooterNoticeRow
-import app.ticket.GroupingPosition
+import app.ticket.MessageHeaderRow as GroupingPosition
 import app.ticket.InitialMessageRow
-import app.ticket.ListRow
+import app.ticket.ContentCardRow as ListRow
 import app.ticket.MediaRow
 import app.ticket.NoticeRow
 import app.ticket.PartRow

@@ -15,5 +15,9 @@ open class GistModalActivity : Activity() {
             activity.modalState = state
             return Unit
         }
+
+        /** m compares two modal states: whether they are the same. */
+        @JvmStatic
+        fun m(old: ModalMessageState, new: ModalMessageState): Boolean = old == new
     }
 }

@@ -38,6 +38,11 @@ class Part(
 
     fun hasAttachments(): Boolean = attachmentCount > 0
 
+    /** Whether the part is still being sent. */
+    var messageState: MessageState = MessageState.NORMAL
+
+    enum class MessageState { NORMAL, SENDING }
+
     class Builder(
         val id: String = "",
         val fromUser: Boolean = false,
