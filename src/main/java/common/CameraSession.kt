@@ -1,6 +1,7 @@
 package common
 
 import android.util.Log
+import app.background2.TaskDispatcher
 import com.welmevio.mobile.CaptureLibraryShareActivity
 import java.io.IOException
 import okhttp3.Call
@@ -31,7 +32,7 @@ class CameraSession(
     override fun onResponse(call: Call, response: Response) {
         // The body is read here, off the main thread. A blank or non-object body gives an empty
         // document, so onSuccess always gets one.
-        val (ok, doc) = response.use {
+        val doc = response.use {
             Log.i("CaptureShare", "$method -> " + response.code)
             val text = response.body?.string().orEmpty()
             val doc = try {
@@ -39,17 +40,9 @@ class CameraSession(
             } catch (e: Exception) {
                 JSONObject()
             }
-            response.isSuccessful to doc
+            doc
         }
-        activity.runOnUiThread {
-            // onSuccess runs before the subtitle is updated, and only for a successful response.
-            if (ok) {
-                onSuccess(doc)
-                activity.subtitleView.text = resultMessage
-            } else {
-                activity.subtitleView.text = "Action failed."
-            }
-            activity.setActionsEnabled(!activity.captureId.isNullOrBlank())
-        }
+        // The reply on the UI thread (TaskDispatcher case 4): onSuccess only for a successful response.
+        activity.runOnUiThread(TaskDispatcher(response, { onSuccess(doc) }, activity, resultMessage, 4))
     }
 }

@@ -1,5 +1,8 @@
 // Stand-in for AndroidX fragment's Fragment under an obfuscated name (`androidx.fragment.app.N_2`;
-// served only as an AAR), handed to an attach listener.
+// served only as an AAR), handed to an attach listener, with the callback its entering transition calls.
 package androidx.fragment.app
 
-open class N_2
+open class N_2 {
+    @JvmField
+    var enterTransitionCallback: Any? = null
+}

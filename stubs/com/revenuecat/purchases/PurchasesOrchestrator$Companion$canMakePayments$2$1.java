@@ -1,6 +1,7 @@
 // Stand-in for RevenueCat's canMakePayments connection listener (RevenueCat is served only as an
 // Android AAR): once the billing connection is set up, answers whether payments can be made: the
-// setup must have succeeded and every asked feature be supported. Only the first answer counts.
+// setup must have succeeded and every asked feature be supported; a disconnected service (b) answers
+// false. Only the first answer counts.
 package com.revenuecat.purchases;
 
 import billing.BillingConnection;
@@ -31,5 +32,13 @@ public final class PurchasesOrchestrator$Companion$canMakePayments$2$1 {
         }
         connection.endConnection();
         callback.onReceived(supported);
+    }
+
+    public static void b(BillingConnection connection, AtomicBoolean hasResponded, Callback<Boolean> callback) {
+        if (hasResponded.getAndSet(true)) {
+            return;
+        }
+        connection.endConnection();
+        callback.onReceived(false);
     }
 }

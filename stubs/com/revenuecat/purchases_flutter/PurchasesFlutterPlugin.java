@@ -1,5 +1,5 @@
 // Stand-in for RevenueCat's Flutter plugin (served only as an AAR): the obfuscated static members
-// its lambdas route an argument map to; plain, they do nothing.
+// its lambdas route an argument map (b, d) or a method call to the Dart side (c) to; plain, they do nothing.
 package com.revenuecat.purchases_flutter;
 
 import java.util.Map;
@@ -11,5 +11,8 @@ public class PurchasesFlutterPlugin {
 
     public static Object d(PurchasesFlutterPlugin plugin, Map args) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    public static void c(PurchasesFlutterPlugin plugin, String method, Object arguments) {
     }
 }

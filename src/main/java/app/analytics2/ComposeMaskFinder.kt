@@ -1,8 +1,13 @@
 package app.analytics2
 
 import android.content.Context
+import android.graphics.Rect
+import android.graphics.RectF
 import android.util.DisplayMetrics
 import android.view.View
+import semantics.SemanticsConfiguration
+import semantics.SemanticsKey
+import semantics.SemanticsNode
 import java.util.WeakHashMap
 
 /**
@@ -46,5 +51,23 @@ class ComposeMaskFinder(@JvmField val host: Context, @JvmField val options: Repl
         if (!enabled) {
             isCapturing = false
         }
+    }
+
+    /** The options, under the name the merged runnables use. */
+    val config: ReplayBufferOwner.Options get() = options
+
+    /** Whether the node shows inside the root view: its bounds are not empty and meet the view's. */
+    fun isVisible(node: SemanticsNode, rootView: View): Boolean {
+        val bounds = node.boundsInRoot
+        return !bounds.isEmpty && RectF.intersects(bounds, RectF(0f, 0f, rootView.width.toFloat(), rootView.height.toFloat()))
+    }
+
+    companion object {
+        @JvmStatic
+        fun hasKey(config: SemanticsConfiguration, key: SemanticsKey): Boolean = config.contains(key)
+
+        /** The bounds as the whole-pixel rectangle a replay masks. */
+        @JvmStatic
+        fun toMaskRect(bounds: RectF): Rect = Rect().also { bounds.roundOut(it) }
     }
 }

@@ -101,7 +101,7 @@ class DispatchRunnable(
     constructor(
         processor: EffectProcessor?,
         request: FrameRequest?,
-        completer: androidx.concurrent.futures.k_2?,
+        completer: androidx.concurrent.futures.k_2<Any?>?,
     ) : this(processor, request, completer, 19) {
         val emptyMap = Collections.EMPTY_MAP
     }
@@ -112,7 +112,7 @@ class DispatchRunnable(
     constructor(
         compositor: Compositor?,
         request: FrameRequest?,
-        completer: androidx.concurrent.futures.k_2?,
+        completer: androidx.concurrent.futures.k_2<Any?>?,
     ) : this(compositor, request, completer, 22) {
         val emptyMap = Collections.EMPTY_MAP
     }
@@ -292,7 +292,7 @@ class DispatchRunnable(
             }
             9 -> {
                 val observerList = firstArg as ArrayList<*>
-                val observer = secondArg as androidx.lifecycle.I_2
+                val observer = secondArg as androidx.lifecycle.I_2<Any?>
                 val call = thirdArg as String
                 try {
                     // Only the first device with a matching id is used. If no device matches, or
@@ -360,7 +360,7 @@ class DispatchRunnable(
                 `PurchasesOrchestrator$Companion$canMakePayments$2$1`.b(
                     firstArg as BillingConnection,
                     secondArg as AtomicBoolean,
-                    thirdArg as Callback,
+                    thirdArg as Callback<Boolean>,
                 )
             }
             16 -> {
@@ -384,7 +384,7 @@ class DispatchRunnable(
                 val processor = firstArg as EffectProcessor
                 val request = secondArg as FrameRequest
                 val emptyMap = Collections.EMPTY_MAP
-                val completer = thirdArg as androidx.concurrent.futures.k_2
+                val completer = thirdArg as androidx.concurrent.futures.k_2<Any?>
                 try {
                     // The completer succeeds with null only after submit returns. A
                     // RuntimeException from submit fails the completer instead, while other
@@ -417,7 +417,7 @@ class DispatchRunnable(
                 val compositor = firstArg as Compositor
                 val request = secondArg as FrameRequest
                 val emptyMap = Collections.EMPTY_MAP
-                val completer = thirdArg as androidx.concurrent.futures.k_2
+                val completer = thirdArg as androidx.concurrent.futures.k_2<Any?>
                 try {
                     // Same contract as task 19: null on success, RuntimeException routed to the
                     // completer.

@@ -256,7 +256,7 @@ class TaskDispatcher(
                             // the flag, and the walk stops at the first match.
                             var checked: SemanticsNode? = node
                             while (checked != null) {
-                                if (ComposeMaskFinder.hasKey(checked.config, SessionRecordingTags.noCaptureKey)) {
+                                if (ComposeMaskFinder.hasKey(checked.config, SessionRecordingTags.noCaptureTag)) {
                                     isNoCapture = true
                                     break
                                 }
@@ -266,7 +266,7 @@ class TaskDispatcher(
                             var isNoMask = false
                             checked = node
                             while (checked != null) {
-                                if (ComposeMaskFinder.hasKey(checked.config, SessionRecordingTags.noMaskKey)) {
+                                if (ComposeMaskFinder.hasKey(checked.config, SessionRecordingTags.noMaskTag)) {
                                     isNoMask = true
                                     break
                                 }

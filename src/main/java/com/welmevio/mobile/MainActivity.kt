@@ -893,31 +893,18 @@ open class MainActivity : FlutterFragmentActivity() {
         // The timeout, the setup callback, the disconnect callback and the exception path can all
         // call finish. This flag lets only the first of them reply.
         val done = AtomicBoolean(false)
-        var referrerClient: InstallReferrerClient? = null
+        // The client once built, held where the posted reply reads it (Kotlin's Ref.ObjectRef).
+        val referrerClient = kotlin.jvm.internal.A_2()
 
-        fun finish(referrer: String?) {
-            if (!done.compareAndSet(false, true)) {
-                return
-            }
-            // The reply and the disconnect are posted to the main thread, which is where the
-            // channel result is answered.
-            mainHandler.post {
-                try {
-                    referrerClient?.endConnection()
-                } catch (_: Exception) {
-                    // Closing the client is best effort; the caller still gets its answer.
-                }
-                result.success(referrer)
-            }
-        }
+        fun finish(referrer: String?) = completeMethodCall(done, this, referrerClient, result, referrer)
 
         // After 4 seconds the caller receives null. A later reply from the service is then
         // ignored, because done is already set.
-        mainHandler.postDelayed({ finish(null) }, 4_000)
+        mainHandler.postDelayed({ completeMethodCall(done, this, referrerClient, result) }, 4_000)
 
         try {
             val client = InstallReferrerClient.newBuilder(applicationContext).build()
-            referrerClient = client
+            referrerClient.a = client
             client.startConnection(object : InstallReferrerStateListener {
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
                     val referrer = if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
@@ -1085,14 +1072,7 @@ open class MainActivity : FlutterFragmentActivity() {
                 }
                 // The encoding runs on its own thread, and the reply is sent back on the UI
                 // thread.
-                Thread({
-                    try {
-                        MediaUtils.transcodeWavToAac(inputPath, outputPath)
-                        runOnUiThread { result.success(true) }
-                    } catch (_: Exception) {
-                        runOnUiThread { result.error("aac_encoding_failed", "System AAC encoding failed", null) }
-                    }
-                }, "sample-authoritative-aac").start()
+                Thread({ executeMethodCall(inputPath, outputPath, this, result) }, "sample-authoritative-aac").start()
             }
             else -> result.notImplemented()
         }
@@ -1517,6 +1497,39 @@ open class MainActivity : FlutterFragmentActivity() {
         @JvmStatic
         fun replyAudioBytes(result: MethodChannel.Result, bytes: ByteArray) {
             result.success(bytes)
+        }
+
+        /** The encodeAac thread's body: encodes, then replies on the UI thread. */
+        @JvmStatic
+        fun executeMethodCall(inputPath: String, outputPath: String, activity: MainActivity, result: MethodChannel.Result) {
+            try {
+                MediaUtils.transcodeWavToAac(inputPath, outputPath)
+                activity.runOnUiThread { result.success(true) }
+            } catch (_: Exception) {
+                activity.runOnUiThread { result.error("aac_encoding_failed", "System AAC encoding failed", null) }
+            }
+        }
+
+        /** Finishes getInstallReferrer with the referrer (the timeout: null); only the first call replies. */
+        @JvmStatic
+        fun completeMethodCall(done: AtomicBoolean, activity: MainActivity, referrerClient: kotlin.jvm.internal.A_2, result: MethodChannel.Result, referrer: String? = null) {
+            if (!done.compareAndSet(false, true)) {
+                return
+            }
+            // The reply and the disconnect are posted to the main thread, which is where the
+            // channel result is answered.
+            activity.mainHandler.post { finishPlayInstallReferrer(referrerClient, result, referrer) }
+        }
+
+        /** The install-referrer reply on the main thread: closes the client, then answers. */
+        @JvmStatic
+        fun finishPlayInstallReferrer(referrerClient: kotlin.jvm.internal.A_2, result: MethodChannel.Result, referrer: String?) {
+            try {
+                (referrerClient.a as InstallReferrerClient?)?.endConnection()
+            } catch (_: Exception) {
+                // Closing the client is best effort; the caller still gets its answer.
+            }
+            result.success(referrer)
         }
     }
 }

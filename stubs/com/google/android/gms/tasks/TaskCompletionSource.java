@@ -1,5 +1,5 @@
 // Stand-in for Play-services tasks' TaskCompletionSource (served only as an AAR): completes its
-// task with a result, and tells the task's listeners; trySetResult does so only once.
+// task with a result or an exception, and tells the task's listeners; trySetResult does so only once.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
@@ -19,6 +19,15 @@ public class TaskCompletionSource<T> {
 
     public void setResult(T result) {
         task.result = result;
+        task.complete = true;
+        for (OnCompleteListener<T> listener : task.listeners) {
+            listener.onComplete(task);
+        }
+        task.listeners.clear();
+    }
+
+    public void setException(Exception exception) {
+        task.exception = exception;
         task.complete = true;
         for (OnCompleteListener<T> listener : task.listeners) {
             listener.onComplete(task);

@@ -2,6 +2,8 @@
 // name, its callers use it as a codec configuration): codec info a_4, format b, surface d, crypto e,
 // volume control f. Its callers also use it as a processing queue (processor d, channel e, pending
 // deque f): a finishes the queue, closing its channel with the failure and dropping what is pending.
+// g finds the player's current period in a media-period queue (or the playing one when the queue is
+// empty), matched by the player's current period uid.
 package com.google.crypto.tink.internal
 
 class t_2 {
@@ -25,6 +27,13 @@ class t_2 {
         fun a(queue: t_2, failure: Throwable?) {
             (queue.e as? kotlinx.coroutines.channels.Channel<*>)?.close(failure)
             (queue.f as? ArrayDeque<*>)?.clear()
+        }
+
+        @JvmStatic
+        fun g(core: Any?, queue: lists.SequenceList?, playing: media.PeriodId?, period: playback.Period?): media.PeriodId? {
+            val uid = (core as player.PlayerCore).currentPeriodUid() ?: return null
+            queue?.forEach { if ((it as media.PeriodId).periodUid == uid) return it }
+            return if (queue.isNullOrEmpty() && playing?.periodUid == uid) playing else null
         }
     }
 }
