@@ -9,6 +9,12 @@ open class m_2 {
     fun c() {
         focused = false
     }
+
+    companion object {
+        /** clearFocus with its default (a): clears the manager's focus. */
+        @JvmStatic
+        fun a(manager: m_2) = manager.c()
+    }
 }
 
 class y_2

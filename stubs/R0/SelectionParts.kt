@@ -8,6 +8,22 @@ package R0
 class Z_2(@JvmField val a: TextHolder, private val layout: w0_2?) {
     fun d(): w0_2? = layout
 
+    /** The field's autofill parts: its focus requester (d), semantics node (v), view (w) and the
+     * autofill session's job once one is started (e); b says whether it takes autofill (it has a view). */
+    @JvmField
+    var d: Any? = null
+
+    @JvmField
+    var v: Any? = null
+
+    @JvmField
+    var w: Any? = null
+
+    @JvmField
+    var e: Any? = null
+
+    fun b(): Boolean = w != null
+
     class TextHolder(@JvmField val a: c1.AnnotatedText?) {
         @JvmField
         var b: Any? = null

@@ -13,6 +13,12 @@ object g_2 {
     @JvmStatic
     fun X(entry: r5.k_2, default: Any?): Any? = default
 
+    /** A captured file's picked media (c0: context, the file's path, its name): the file's Uri and
+     * its name. */
+    @JvmStatic
+    fun c0(context: android.content.Context, path: String, name: String): Pair<android.net.Uri, String> =
+        android.net.Uri.fromFile(java.io.File(path)) to name
+
     /** rememberLazyListState: a list state (with no layout pass it keeps nothing). */
     @JvmStatic
     fun f0(composer: i1.k_2): androidx.compose.foundation.lazy.LazyListState = androidx.compose.foundation.lazy.LazyListState()

@@ -6,12 +6,18 @@ package af
 
 object f_2 {
     /** LazyListScope: the items the content adds, in order. */
-    class Scope : J0.d_2 {
+    class Scope : J0.d_2, J0.u_2, J0.k_2 {
         internal val items = ArrayList<Pair<Int, (J0.d_2, Int, i1.k_2, Int) -> Unit>>()
 
         /** count items, each composed by content with its index. */
         fun items(count: Int, content: (J0.d_2, Int, i1.k_2, Int) -> Unit) {
             repeat(count) { items.add(it to content) }
+        }
+
+        /** count items with keys and content types (J0.k_2.t); content is (scope, index, composer, changed). */
+        @Suppress("UNCHECKED_CAST")
+        override fun t(count: Int, key: Any?, contentType: Any?, content: Any) {
+            items(count) { scope, index, composer, changed -> (content as lf.g_2)(scope, index, composer, changed) }
         }
 
         /** One item. */

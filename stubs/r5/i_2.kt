@@ -3,7 +3,7 @@
 // a) and a, which sets the default value.
 package r5
 
-class i_2 {
+open class i_2 {
     class Argument {
         @JvmField
         var c: P_2? = null

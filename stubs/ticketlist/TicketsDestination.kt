@@ -1,5 +1,5 @@
-// Part of the SDK host stand-in (IntercomRootActivity): its TICKETS route, registered in its
-// destinations: the ticket list's view model's paged tickets on TicketsScreen, its empty state when
+// Part of the SDK host stand-in (IntercomRootActivity): its TICKETS route, the navigation graph's
+// TICKETS content (Cd.h_2 kind 5): the ticket list's view model's paged tickets on TicketsScreen, its empty state when
 // there are none, loading until the first page arrives; a row tap opens the ticket's detail route.
 package ticketlist
 

@@ -11,6 +11,12 @@ object c_2 {
     @JvmStatic
     fun q(context: CoroutineContext): Float = 1f
 
+    /** Copies an animation frame's value into the animatable's state (w). */
+    @JvmStatic
+    fun w(scope: h_2, state: b_2.State) {
+        state.b.setValue(scope.e.getValue())
+    }
+
     @JvmStatic
     fun v(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): Tween = Tween(durationMillis, delayMillis, easing)
 }

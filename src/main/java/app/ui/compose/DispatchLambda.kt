@@ -541,7 +541,7 @@ class DispatchLambda(
                 val startTime = transition.c
                 val animations = transition.a
                 // Restart every animation when playback starts or the duration scale changed.
-                if (startTime == Long.MIN_VALUE || durationScale.element != z0.c_2.q(scope.getCoroutineContext())) {
+                if (startTime == Long.MIN_VALUE || durationScale.element != z0.c_2.q(scope.coroutineContext)) {
                     // The start is reset to the frame time, not to the override play time.
                     transition.c = frameTime
                     val content = animations.a
@@ -549,7 +549,7 @@ class DispatchLambda(
                     for (i in 0..<size) {
                         (content[i] as z0.E_2).C = true
                     }
-                    durationScale.element = z0.c_2.q(scope.getCoroutineContext())
+                    durationScale.element = z0.c_2.q(scope.coroutineContext)
                 }
                 val scale = durationScale.element
                 // A scale of 0 would make the division below meaningless, so values are set

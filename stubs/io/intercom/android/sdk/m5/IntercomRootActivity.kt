@@ -1,11 +1,11 @@
 // Stands in for the messaging SDK's root activity (named by the code as the activity that opens the
 // messenger; the SDK is served only as an Android AAR): the host of the SDK's screens, on the SDK's
-// locale base (the app language, mode 0). Started by an
-// intent, it navigates its navigation controller to the route its ROUTE extra names ("HOME" when
-// absent) and shows the current route on the plain Compose stand-in (i1.H_2); what the screen shows
-// is the composer's record. HOME is the home screen (HomeScreen) with its view model; MESSAGES is the
-// messenger view model's paged conversation list, whose row taps go through ConversationNavigator;
-// other routes are those registered in [destinations].
+// locale base (the app language, mode 0). Started by an intent, it navigates its navigation controller
+// to the route its ROUTE extra names ("HOME" when absent) and shows the current route on the plain
+// Compose stand-in (i1.H_2) through the SDK's navigation graph (app.ui.compose.DispatchLambda kind 1,
+// the NavHost's builder): the graph's destination whose route matches is composed with the route's
+// arguments; what the screen shows is the composer's record. The route contents keep their view
+// models here, as the entries' view-model store would.
 package io.intercom.android.sdk.m5
 
 import android.os.Bundle
@@ -13,15 +13,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.locale.BaseLocaleActivity
-import app.messenger.state.ConversationLoader
-import app.messenger.state.MessengerViewModel
-import app.navigation.ConversationNavigator
-import app.support.ui.HomeScreen
-import io.intercom.android.sdk.m5.inbox.InboxScreen
-import io.intercom.android.sdk.models.Conversation
+import app.ui.compose.DispatchLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import viewmodel.HomeViewModel
 
 open class IntercomRootActivity : BaseLocaleActivity(0) {
     /** The composer of the route shown last; its `shown` is what the screen shows. */
@@ -37,6 +32,11 @@ open class IntercomRootActivity : BaseLocaleActivity(0) {
     /** The view models of the routes shown, kept while the host lives. */
     val viewModels = HashMap<String, ViewModel>()
 
+    /** The scope the graph's screens are given (the NavHost's coroutine scope). */
+    private val scope = HostScope(MainScope())
+
+    private class HostScope(scope: CoroutineScope) : yf.B_2, CoroutineScope by scope
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         navController.navigate(intent?.getStringExtra(ROUTE) ?: "HOME")
@@ -45,85 +45,27 @@ open class IntercomRootActivity : BaseLocaleActivity(0) {
 
     override fun onDestroy() {
         viewModels.values.forEach { it.viewModelScope.cancel() }
+        scope.cancel()
         super.onDestroy()
     }
 
-    /** Composes the destination of the current route (its name is the part before '?' or '/'); a
-     * route without one shows nothing. */
+    /** Builds the navigation graph and composes the destination of the current route with the route's
+     * arguments; a route without one shows nothing. */
     fun show() {
         route = navController.backStack.last()
         composer = i1.H_2()
-        val name = route.substringBefore('?').substringBefore('/')
+        val graph = r5.C_2(navController.b.s)
+        val place = navController.backStack.first().substringAfter("place=", "").substringBefore('&')
+        DispatchLambda(navController, this, scope, Cd.z_2(place.ifEmpty { null }), 1).invoke(graph)
+        val destination = graph.h.map { it as s5.q_2.Destination }.firstOrNull { it.matches(route) }
+        val entry = r5.k_2(r5.k_2.Entry(destination?.arguments(route), lazy { null }))
         // As an activity's Compose content, the screen has the activity as its LocalContext.
         composer.providing(LocalContext, this) {
-            when (name) {
-                "HOME" -> home()
-                "MESSAGES" -> messages(composer)
-                else -> destinations[name]?.invoke(this, arguments(route), composer)
-            }
+            destination?.content?.invoke(null, entry, composer, 0)
         }
-    }
-
-    /** The home: its buttons and cards navigate to the graph's routes; a ticket goes through
-     * ConversationNavigator's ticket path. */
-    private fun home() {
-        val model = viewModels.getOrPut("HOME") { HomeViewModel() } as HomeViewModel
-        val go = { route: String -> navController.navigate(route); show() }
-        HomeScreen(
-            viewModel = model,
-            onMessagesClicked = { go("MESSAGES") },
-            onHelpClicked = { go("HELP_CENTER") },
-            onTicketsClicked = { go("TICKETS") },
-            onTicketItemClicked = { ConversationNavigator(false, navController, 1).invoke(it); show() },
-            navigateToMessages = { go("MESSAGES") },
-            navigateToNewConversation = { go("CONVERSATION") },
-            navigateToExistingConversation = { go("CONVERSATION?conversationId=$it") },
-            onNewConversationClicked = { go("CONVERSATION") },
-            onConversationClicked = { go("CONVERSATION?conversationId=$it") },
-            onCloseClick = { finish() },
-            onTicketLinkClicked = { go("TICKET_DETAIL/$it") },
-        )
-    }
-
-    /** The messages list: its view model's pages, or its empty state; a tap loads the conversation
-     * and the navigation event it sends goes through ConversationNavigator. */
-    private fun messages(composer: i1.H_2) {
-        val model = viewModels.getOrPut("MESSAGES") {
-            MessengerViewModel().also { model ->
-                model.viewModelScope.launch {
-                    model.eventFlow.collect {
-                        ConversationNavigator(false, navController, 0).invoke(it)
-                        show()
-                    }
-                }
-            }
-        } as MessengerViewModel
-        @Suppress("UNCHECKED_CAST")
-        val conversations = model.uiState.replayCache.lastOrNull()?.items.orEmpty() as List<Conversation>
-        InboxScreen.show(conversations, model.emptyState, { conversation ->
-            model.viewModelScope.launch { ConversationLoader(model, conversation).loadConversation() }
-        }, composer)
     }
 
     companion object {
         const val ROUTE = "ROUTE"
-
-        /** Route name to its screen: given the host, the route's arguments and the composer. */
-        @JvmField
-        val destinations = LinkedHashMap<String, (IntercomRootActivity, Map<String, String>, i1.H_2) -> Unit>()
-
-        init {
-            destinations["CONVERSATION"] = app.conversation3.ConversationDestination::show
-            destinations["TICKETS"] = ticketlist.TicketsDestination::show
-        }
-
-        /** The arguments of "NAME/{value}?a=1&b=2" as a=1, b=2 (and "id" for the path part). */
-        fun arguments(route: String): Map<String, String> {
-            val result = LinkedHashMap<String, String>()
-            route.substringBefore('?').split('/').getOrNull(1)?.let { result["id"] = it }
-            route.substringAfter('?', "").split('&', '?').filter { it.contains('=') }
-                .forEach { result[it.substringBefore('=')] = it.substringAfter('=') }
-            return result
-        }
     }
 }

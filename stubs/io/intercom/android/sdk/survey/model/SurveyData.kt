@@ -15,7 +15,11 @@ class SurveyData(
 
     class Step(val id: String = "", val type: StepType = StepType.QUESTION, val questions: List<Question> = emptyList()) {
         sealed class Question(val title: String, val description: String, val isRequired: Boolean) {
+            @get:JvmName("getIdValue")
             var id: String = ""
+
+            /** The id, as Java-style callers read it. */
+            fun getId(): String = id
 
             class SingleChoiceQuestionModel(
                 val options: List<String>,

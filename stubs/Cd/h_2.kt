@@ -1,0 +1,53 @@
+// Stand-in for a merged composable lambda of the messaging SDK (`Cd.h_2`: kind, activity, navigation
+// controller; the SDK is served only as an Android AAR): the navigation graph's route contents,
+// (scope, back stack entry, composer, changed), the entry's arguments a Bundle. Kind 0 is CONVERSATION
+// (app.conversation3.ConversationDestination), 2 MESSAGES (the messenger view model's conversation list
+// on InboxScreen, kept by the host: a tap loads the conversation, and the navigation event it sends
+// goes through ConversationNavigator), 5 TICKETS (ticketlist.TicketsDestination). Kinds 1 (CREATE_TICKET),
+// 3 (TICKET_DETAIL/{ticket_id}, the two-argument form) and 4 (TICKET_DETAIL) are not composed by the
+// plain host: they keep their values.
+package Cd
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.messenger.state.ConversationLoader
+import app.messenger.state.MessengerViewModel
+import app.navigation.ConversationNavigator
+import io.intercom.android.sdk.m5.IntercomRootActivity
+import io.intercom.android.sdk.m5.inbox.InboxScreen
+import io.intercom.android.sdk.models.Conversation
+import kotlinx.coroutines.launch
+
+class h_2(@JvmField val kind: Int, @JvmField val activity: g.k_2, @JvmField val navController: r5.E_2) :
+    (Any?, Any?, Any?, Any?) -> Any? {
+    constructor(navController: r5.E_2, activity: g.k_2) : this(3, activity, navController)
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val bundle = (entry as r5.k_2).D.a() as Bundle
+        val arguments = bundle.keySet().associateWith { bundle.getString(it).orEmpty() }
+        when (kind) {
+            0 -> app.conversation3.ConversationDestination.show(activity, arguments, composer as i1.H_2)
+            2 -> messages(activity as IntercomRootActivity, composer as i1.H_2)
+            5 -> ticketlist.TicketsDestination.show(activity as IntercomRootActivity, arguments, composer as i1.H_2)
+        }
+        return Unit
+    }
+
+    private fun messages(host: IntercomRootActivity, composer: i1.H_2) {
+        val model = host.viewModels.getOrPut("MESSAGES") {
+            MessengerViewModel().also { model ->
+                model.viewModelScope.launch {
+                    model.eventFlow.collect {
+                        ConversationNavigator(false, navController, 0).invoke(it)
+                        host.show()
+                    }
+                }
+            }
+        } as MessengerViewModel
+        @Suppress("UNCHECKED_CAST")
+        val conversations = model.uiState.replayCache.lastOrNull()?.items.orEmpty() as List<Conversation>
+        InboxScreen.show(conversations, model.emptyState, { conversation ->
+            model.viewModelScope.launch { ConversationLoader(model, conversation).loadConversation() }
+        }, composer)
+    }
+}
