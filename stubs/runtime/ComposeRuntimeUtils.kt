@@ -17,6 +17,14 @@ object ComposeRuntimeUtils {
     @JvmStatic
     fun createState(value: Any?): StateValue = Effects.mutableOf(value)
 
+    /** derivedStateOf(calculation) of a function reference: its value is calculated when read. */
+    @JvmStatic
+    fun reference(calculation: () -> Any?): StateValue = Effects.derivedOf(null, calculation)
+
+    /** A keyed effect (DisposableEffect(key, effect)): the plain composer runs no effects. */
+    @JvmStatic
+    fun placeKey(key: Any?, effect: Function1<*, *>, composer: UiComposer) {}
+
     @JvmStatic
     fun runNodeAction(composer: Composer, action: Any?) = i1.q_2.A(composer as i1.k_2, action)
 }

@@ -13,6 +13,11 @@ open class ComposerImpl : UiComposer, i1.k_2 {
 
     override fun startReplaceGroup(key: Int) {}
 
+    /** startReplaceableGroup / endReplaceableGroup under another renamed form: groups are not kept. */
+    fun startReplaceableGroup(key: Int) {}
+
+    fun endReplaceableGroup(isNode: Boolean) {}
+
     override fun endReplaceGroup() {}
 
     /** end: closes a group, or a node when isNode. */

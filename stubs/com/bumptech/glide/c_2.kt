@@ -26,6 +26,20 @@ object c_2 {
     @JvmStatic
     fun k(name: String): d_2 = d_2(name)
 
+    // A surface composable kept under the same obfuscated name: runs its content (a composable of the
+    // composer and changed flags).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(modifier: ui.UiModifier, content: composables.ComposableBlock, composer: runtime.UiComposer, changed: Int) {
+        (content.content as (Any?, Any?) -> Any?)(composer, 0)
+    }
+
+    // The ticket status header kept under the same obfuscated name: shows its title.
+    @JvmStatic
+    fun i(modifier: ui.UiModifier, args: app.ticket.TicketStatusHeaderArgs, composer: runtime.UiComposer, changed: Int) {
+        (composer as i1.H_2).show("text", args.title)
+    }
+
     @JvmStatic
     fun O(name: String): d_2 = d_2(name)
 

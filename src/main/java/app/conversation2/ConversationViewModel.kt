@@ -114,10 +114,12 @@ class ConversationViewModel(
     // The conversation screen's callbacks (ConversationScreen). Each is joined to the work the view
     // model already does; an action nothing in the repo describes does nothing here.
 
-    /** Sends [text] as a reply: a paragraph block with a new client uuid, through the message sender. */
+    /** The dispatcher the screen's send runs on. */
+    val mainDispatcher: CoroutineDispatcher get() = dispatcher
+
+    /** Sends [text] as a reply: the SDK's send callback (ComposeBlockLambda kind 28), with no media. */
     fun sendMessage(context: Context, text: String, extra: String) {
-        val sender = messageSender ?: return
-        CoroutineLaunch.launch(viewModelScope, dispatcher, null, { sender.sendMessage(conversationState, listOf(Block(text)), UUID.randomUUID().toString()) }, 2)
+        app.ui.compose2.ComposeBlockLambda(28, this, context).invoke(text, emptyList<MediaUploadItem>())
     }
 
     /** What the user is typing, which the typing coroutine sends. */

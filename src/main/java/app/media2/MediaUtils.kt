@@ -21,6 +21,12 @@ object MediaUtils {
         app.render.Rounding.renderText(content.block, 0xff000000L shl 32, modifier, "", composer, 0, 0)
     }
 
+    /** An attachment: shows its name. */
+    @JvmStatic
+    fun invoke(modifier: ui.UiModifier, attachment: io.intercom.android.sdk.blocks.lib.models.BlockAttachment, composer: runtime.UiComposer, changed: Int) {
+        (composer as i1.H_2).show("text", attachment.name)
+    }
+
     /** An action button: shows its text and keeps a click that runs [onClick]. */
     @JvmStatic
     fun actionButton(changed: Int, composer: runtime.Composer, text: String, onClick: functions.ComposeFunction0, modifier: ui.Modifier2?) {

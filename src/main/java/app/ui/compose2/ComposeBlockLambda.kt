@@ -69,7 +69,7 @@ import selection.ClassificationDefaults
 import selection.ClassificationHandle
 import selection.ClassificationResult
 import selection.SelectionController
-import app.prefs.AppSettings
+import theming.AppSettings
 import staggered.StaggeredGridState
 import survey.SurveyEvent
 import survey.SurveyPreference

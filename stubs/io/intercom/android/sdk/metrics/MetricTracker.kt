@@ -28,6 +28,11 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
         recorded.add("clickedArticleSuggestion $articleId")
     }
 
+    /** A message sent in the conversation, with whether notifications were permitted. */
+    fun track(conversationId: String, hasNotificationPermission: Boolean) {
+        recorded.add("track $conversationId $hasNotificationPermission")
+    }
+
     fun viewedNewConversation(place: String) {
         recorded.add("viewedNewConversation $place")
     }
