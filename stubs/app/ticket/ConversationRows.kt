@@ -2,9 +2,11 @@
 // only as an Android AAR): the row base (ListRow, also named ConversationRow; its key is the list key)
 // and its kinds, each keeping what it is built with, and a part's grouping position. The row list
 // (app.chat.ui.ContentTable) and the row renderer (app.chat.ui.ConversationItemContent) name some kinds
-// differently; the pairs are type aliases: CustomRow (a day label) is SectionDividerRow, MediaRow is
-// AttachmentRow, TitledTextRow is LinkPreviewRow, BannerRow is BottomAnchoredRow, PlaceholderRow is
-// ActionRow; SpecialNoticeRow is a NoticeRow.
+// differently; paired by what they hold, the pairs are type aliases: CustomRow (a day label) is
+// SectionDividerRow, MediaRow is AttachmentRow, TitledTextRow is LinkPreviewRow, BannerRow is
+// BottomAnchoredRow, PlaceholderRow is ActionRow; SpecialNoticeRow is a NoticeRow. The renderer imports
+// its blocks row and its group header row (which it calls ListRow and GroupingPosition, the list's names
+// for the row base and a part's position) as ContentCardRow and MessageHeaderRow.
 package app.ticket
 
 import io.intercom.android.sdk.blocks.lib.models.Block
