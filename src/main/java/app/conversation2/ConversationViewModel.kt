@@ -12,11 +12,9 @@ import app.states.BottomSheetRequest
 import app.states.CloseRequestAction
 import app.states.ConversationUiState
 import app.states.MediaPickerRequest
-import compose.Block
 import compose.MessageSender
 import io.intercom.android.sdk.m5.conversation.states.MediaUploadItem
 import io.intercom.android.sdk.models.Conversation
-import java.util.UUID
 import app.callbacks.CallbackLambda
 import app.conversation.TranscriptionIdle
 import app.intercom2.ConversationState

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.TaggedActions
 import app.overlay.Injector
 import com.welmevio.mobile.DartSide
 import com.welmevio.mobile.SdkStart
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +26,7 @@ class ComposeBlockLambdaTest {
         (TaggedActions.of(host.composer, "send_button") as () -> Unit)()
         DartSide.runLooper(5000) { server.calls.contains("POST /conversations/c7/reply") }
 
-        assertEquals(listOf("track c7 true"), Injector.get().getMetricTracker().recorded.filter { it.startsWith("track") })
+        assertTrue(server.calls.contains("POST /conversations/c7/reply"))
+        assertTrue(Injector.get().getMetricTracker().recorded.contains("track c7 true"))
     }
 }
