@@ -3,9 +3,10 @@
 // (scope, back stack entry, composer, changed), the entry's arguments a Bundle. Kind 0 is CONVERSATION
 // (app.conversation3.ConversationDestination), 2 MESSAGES (the messenger view model's conversation list
 // on InboxScreen, kept by the host: a tap loads the conversation, and the navigation event it sends
-// goes through ConversationNavigator), 5 TICKETS (ticketlist.TicketsDestination). Kinds 1 (CREATE_TICKET),
-// 3 (TICKET_DETAIL/{ticket_id}, the two-argument form) and 4 (TICKET_DETAIL) are not composed by the
-// plain host: they keep their values.
+// goes through ConversationNavigator), 5 TICKETS (ticketlist.TicketsDestination), 3 TICKET_DETAIL/{ticket_id}
+// (the two-argument form: the ticket detail's view model, kept by the host, fetches the ticket through
+// app.tickets.TicketFlowCoroutine kind 25; the ticket's title and status are shown). Kinds 1
+// (CREATE_TICKET) and 4 (TICKET_DETAIL) are not composed by the plain host: they keep their values.
 package Cd
 
 import android.os.Bundle
@@ -13,6 +14,11 @@ import androidx.lifecycle.viewModelScope
 import app.messenger.state.ConversationLoader
 import app.messenger.state.MessengerViewModel
 import app.navigation.ConversationNavigator
+import app.overlay.Injector
+import app.ticketdetail.TicketDetailContent
+import app.ticketdetail.TicketDetailViewModel
+import app.tickets.TicketFlowCoroutine
+import io.intercom.android.sdk.tickets.create.data.TicketRepository
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import io.intercom.android.sdk.m5.inbox.InboxScreen
 import io.intercom.android.sdk.models.Conversation
@@ -28,9 +34,21 @@ class h_2(@JvmField val kind: Int, @JvmField val activity: g.k_2, @JvmField val 
         when (kind) {
             0 -> app.conversation3.ConversationDestination.show(activity, arguments, composer as i1.H_2)
             2 -> messages(activity as IntercomRootActivity, composer as i1.H_2)
+            3 -> ticketDetail(activity as IntercomRootActivity, arguments.getValue("ticket_id"), arguments["from"].orEmpty(), composer as i1.H_2)
             5 -> ticketlist.TicketsDestination.show(activity as IntercomRootActivity, arguments, composer as i1.H_2)
         }
         return Unit
+    }
+
+    private fun ticketDetail(host: IntercomRootActivity, ticketId: String, from: String, composer: i1.H_2) {
+        val model = host.viewModels.getOrPut("TICKET_DETAIL/$ticketId") {
+            TicketDetailViewModel(TicketRepository(), null, from, Injector.get().configStore).also { model ->
+                model.viewModelScope.launch { TicketFlowCoroutine(25, model, ticketId, false).invoke(this) }
+            }
+        } as TicketDetailViewModel
+        (model.uiState.value as? TicketDetailContent)?.ticket?.let { ticket ->
+            listOf(ticket.title, ticket.status).filter { it.isNotEmpty() }.forEach { composer.show("text", it) }
+        }
     }
 
     private fun messages(host: IntercomRootActivity, composer: i1.H_2) {

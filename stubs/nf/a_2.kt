@@ -2,6 +2,8 @@
 // g0 rounds a float to the nearest int, h0 a double to the nearest long; a and j are composables kept under the same name.
 package nf
 
+import app.helpcenter.HelpCenterViewModel
+import java.util.WeakHashMap
 import kotlin.math.roundToInt
 
 object a_2 {
@@ -27,13 +29,23 @@ object a_2 {
         (composer as i1.H_2).show("text", block.block.text)
     }
 
-    /** The help center's collections screen (e: its view model, navigation, start screen, collection ids), part of the plain Compose stand-in: shows the screen and the ids. */
+    /** The help center's screen (e: its view model, navigation, start screen, collection ids), part of the plain Compose stand-in:
+     * as its navigation host, the help center's graph (app.ui.compose.DispatchLambda kind 10) on a navigation controller of
+     * its own (kept for the view model, started at the start screen): shows its current route and composes that route's
+     * destination with the route's arguments. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun e(viewModel: md.f_2, navController: r5.E_2, startScreen: String, collectionIds: List<*>, modifier: y1.q_2, composer: i1.k_2, changed: Int) {
-        (composer as i1.H_2).show("screen", startScreen)
-        collectionIds.forEach { composer.show("text", it) }
+    fun e(viewModel: HelpCenterViewModel, navController: r5.E_2, startScreen: String, collectionIds: List<*>, modifier: y1.q_2, composer: i1.k_2, changed: Int) {
+        val own = navControllers.getOrPut(viewModel) { r5.E_2(navController.context).apply { navigate(startScreen) } }
+        val graph = r5.C_2(own.b.s)
+        app.ui.compose.DispatchLambda(viewModel, collectionIds, own, navController.context, 10).invoke(graph)
+        val route = own.backStack.last()
+        (composer as i1.H_2).show("screen", route)
+        val destination = graph.h.map { it as s5.q_2.Destination }.firstOrNull { it.matches(route) }
+        destination?.content?.invoke(object : y0.l_2 {}, r5.k_2(r5.k_2.Entry(destination.arguments(route), lazy { null })), composer, 0)
     }
+
+    private val navControllers = WeakHashMap<HelpCenterViewModel, r5.E_2>()
 
     /** An article's reactions row (j: reactions, author, modifier), part of the plain Compose stand-in: shows nothing recorded. */
     @JvmStatic

@@ -1,10 +1,11 @@
 // Stand-ins for the messaging SDK's ticket detail screen (renamed `app.ticketdetail`): its view model
-// (the state shown, the ticket repository, the ticket shown and tracked, where it was opened from, the
+// (a ViewModel: the state shown, the ticket repository, the ticket shown and tracked, where it was opened from, the
 // user), its error state, the card stage its header animates through, and the mapping of a ticket to
 // the state shown.
 package app.ticketdetail
 
 import app.prefs.UserIdentity
+import androidx.lifecycle.ViewModel
 import app.ticket.ListingState
 import io.intercom.android.sdk.models.Ticket
 import io.intercom.android.sdk.tickets.create.data.TicketRepository
@@ -15,7 +16,7 @@ class TicketDetailViewModel(
     val options: Any?,
     private val source: String,
     val identity: UserIdentity,
-) {
+) : ViewModel() {
     val uiState = MutableStateFlow<Any?>(null)
     var ticketId: String = ""
     var ticket: Ticket? = null

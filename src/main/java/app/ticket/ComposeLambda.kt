@@ -14,6 +14,8 @@ import app.animation2.o4_2
 
 import app.conversation4.K_2
 
+import app.helpcenter.HelpCenterViewModel
+
 import i1.Q0_2
 import i1.a0_2
 import i1.n0_2
@@ -165,7 +167,7 @@ class ComposeLambda(
                 } else {
                     // A single collection opens its details directly
                     val screen = if ((first as List<*>).size == 1) "COLLECTION_DETAILS" else "COLLECTIONS"
-                    nf.a_2.e(second as md.f_2, third as r5.E_2, screen, first as List<*>, H0.d_2.y(y1.o.a, paddingValues), composer, 0)
+                    nf.a_2.e(second as HelpCenterViewModel, third as r5.E_2, screen, first as List<*>, H0.d_2.y(y1.o.a, paddingValues), composer, 0)
                 }
             }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
+import app.helpcenter.HelpCenterViewModel
 import com.posthog.internal.PostHogPushSubscriptionRequest
 import java.io.BufferedWriter
 import java.io.OutputStream
@@ -424,7 +425,7 @@ class DispatchLambda(
                 return Unit
             }
             10 -> {
-                val viewModel = first as md.f_2
+                val viewModel = first as HelpCenterViewModel
                 val collections = second as List<*>
                 val navController = third as r5.E_2
                 val context = fourth as Context

@@ -2,7 +2,9 @@ package app.ui.compose
 
 import app.identity.UserIds
 import app.overlay.Injector
+import app.ticketdetail.TicketDetailViewModel
 import com.google.gson.JsonParser
+import com.welmevio.mobile.DartSide
 import com.welmevio.mobile.SdkStart
 import java.util.UUID
 import kotlin.jvm.internal.Ref
@@ -26,6 +28,28 @@ class DispatchLambdaTest {
 
         host.composer.clicks.first().second()
         assertEquals("TICKET_DETAIL/t7", host.route)
+    }
+
+    @Test
+    fun theHelpCenterRouteListsTheCollectionsAndATapOpensOneWithItsArticles() {
+        SdkStart.seed("collections", """[{"id":"k1","title":"Billing"},{"id":"k2","title":"Shipping"}]""")
+        SdkStart.seed("articles", """{"id":"a1","collectionId":"k1","title":"Refunds"}""")
+
+        val host = SdkStart.open("HELP_CENTER", 3000) { it.show(); it.composer.shown.size > 1 }
+        assertEquals(listOf("screen:COLLECTIONS", "text:Billing", "text:Shipping"), host.composer.shown)
+
+        host.composer.clicks.first().second()
+        DartSide.runLooper(3000) { host.show(); host.composer.shown.size > 2 }
+        assertEquals(listOf("screen:COLLECTION_DETAILS/k1", "text:k1", "text:Refunds"), host.composer.shown)
+    }
+
+    @Test
+    fun theTicketDetailRouteShowsTheTicketFetchedFromTheServer() {
+        SdkStart.seed("tickets", """{"id":"t9","title":"Printer jam","status":"Submitted"}""")
+
+        val host = SdkStart.open("TICKET_DETAIL/t9", 3000) { (it.viewModels["TICKET_DETAIL/t9"] as TicketDetailViewModel?)?.uiState?.value != null }
+
+        assertEquals(listOf("text:Printer jam", "text:Submitted"), host.composer.shown)
     }
 
     @Test

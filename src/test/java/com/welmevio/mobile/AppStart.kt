@@ -121,7 +121,7 @@ class AppStart {
                 }
                 "messenger", "messenger-tap" -> {
                     val host = if (parts[0] == "messenger-tap") {
-                        SdkStart.tap(parts.getOrElse(1) { "0" }.toInt(), minOf(waitMs, 1500))
+                        SdkStart.tap(parts.getOrElse(1) { "0" }.toInt(), minOf(waitMs, 1500)).also { it.show() }
                     } else {
                         SdkStart.open(SdkStart.route(parts.getOrElse(1) { "home" }, parts.getOrNull(2)), minOf(waitMs, 1500))
                     }

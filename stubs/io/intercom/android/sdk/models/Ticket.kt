@@ -1,8 +1,8 @@
-// Stand-in for the messaging SDK's Ticket model (served only as an Android AAR): NULL and the
-// attribute subtypes, named by class only.
+// Stand-in for the messaging SDK's Ticket model (served only as an Android AAR): its id, title and
+// status; NULL and the attribute subtypes, named by class only.
 package io.intercom.android.sdk.models
 
-class Ticket(val id: String = "") {
+class Ticket(val id: String = "", val title: String = "", val status: String = "") {
     sealed class TicketAttribute {
         class PrimitiveAttribute : TicketAttribute()
         class ListAttribute : TicketAttribute()

@@ -34,7 +34,7 @@ class TicketRepository(private val api: TicketApi = Injector.get().appInjector.m
 
     suspend fun fetchTicketDetail(ticketId: String): ApiOutcome =
         when (val result = outcome(api.fetchTicketDetail(ticketId, body(emptyMap())))) {
-            is ApiSuccess -> ApiSuccess(Ticket((result.body as JsonObject).get("id").asString))
+            is ApiSuccess -> (result.body as JsonObject).let { ApiSuccess(Ticket(it.get("id").asString, it.get("title")?.asString.orEmpty(), it.get("status")?.asString.orEmpty())) }
             else -> result
         }
 
