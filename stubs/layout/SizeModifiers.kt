@@ -10,6 +10,9 @@ object SizeModifiers {
     fun width(modifier: y1.q_2, width: Float): y1.q_2 = modifier
 
     @JvmStatic
+    fun fillMaxWidth(modifier: y1.q_2, fraction: Float): y1.q_2 = modifier
+
+    @JvmStatic
     fun fillMaxHeight(modifier: y1.q_2, fraction: Float): y1.q_2 = modifier
 
     @JvmStatic

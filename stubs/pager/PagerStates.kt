@@ -13,5 +13,8 @@ object PagerStates {
         val position = Position(runtime.IntStateValue(initialPage))
     }
 
-    class Position(@JvmField val page: runtime.IntStateValue)
+    class Position(@JvmField val page: runtime.IntStateValue) {
+        /** The current page under another renamed form. */
+        val currentPageState: runtime.IntStateHolder get() = runtime.IntStateHolder(page.intValue)
+    }
 }

@@ -23,6 +23,9 @@ open class E_2(val context: Context) {
     /** The routes navigated to, the current one last. */
     val backStack = ArrayList<String>()
 
+    /** The route before the current one (previousBackStackEntry), or null. */
+    fun previousEntry(): String? = backStack.getOrNull(backStack.size - 2)
+
     /** Pushes this route; options that pop up to a route first pop the entries above it (and it,
      * when inclusive). */
     fun navigate(route: String, options: I_2? = null) {

@@ -19,6 +19,12 @@ object Effects {
     @JvmStatic
     fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) {}
 
+    /** CompositionLocalProvider(local provides value, content). */
+    @JvmStatic
+    fun provide(provided: Pair<Any, Any?>, content: s1.e_2, composer: Composer, changed: Int) {
+        i1.q_2.a(provided, content, composer as i1.k_2, changed)
+    }
+
     @JvmStatic
     fun launchedEffectKeys(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {}
 

@@ -6,5 +6,9 @@ class EmptyModifier private constructor() : Modifier2 {
     companion object {
         @JvmField
         val INSTANCE = EmptyModifier()
+
+        /** INSTANCE under another renamed form. */
+        @JvmField
+        val instance = INSTANCE
     }
 }

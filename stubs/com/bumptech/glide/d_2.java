@@ -3,7 +3,7 @@
 // same name (a card with title, subtitle, badge and items), part of the plain Compose stand-in (see
 // i1.H_2): it records the title and subtitle shown. d is the conversation's attachment picker sheet:
 // it shows nothing recorded. A edits a store's entries: the block is run on them, one edit at a time. c is a list-state composable
-// (see listviews.ListingViews).
+// (see listviews.ListingViews). g is a pager's page, whose click selects it.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -76,6 +76,11 @@ public class d_2 {
             edit.invoke(store);
         }
         return store;
+    }
+
+    /** g: a pager's page: a click selects it. */
+    public static void g(pagemodel.Page page, boolean selected, kotlin.jvm.functions.Function1 onPageChange, runtime.Composer composer, int changed) {
+        ((i1.H_2) composer).clicks.add(new kotlin.Pair<String, kotlin.jvm.functions.Function0<Object>>("click", () -> onPageChange.invoke(page)));
     }
 
     public static void c(app.ticket.ListingState state, y1.q_2 modifier, i1.k_2 composer, int changed) {

@@ -29,7 +29,7 @@ import effects.EffectBlock
 
 import factories.ViewModelFactory
 
-import foundation.ClickHandler
+import callbacks.ConversationCallback as ClickHandler
 import foundation.Clickables
 import foundation.PageChangeCallback
 
@@ -38,7 +38,7 @@ import helpcenter.HelpCenterScreenContent
 import helpcenter.NavigateAction
 import helpcenter.NavigateWithArgAction
 
-import helpcenterapi.HelpCenterApi
+import help.center.api.HelpCenterService as HelpCenterApi
 
 import app.helpcenter.HelpCenterViewModel
 
@@ -49,7 +49,7 @@ import io.intercom.android.sdk.models.Conversation
 
 import lambdas.ComposableLambdas
 
-import layout.Padding
+import H0.H0_2 as Padding
 import layout.PaddingModifiers
 import layout.SizeModifiers
 
@@ -57,10 +57,10 @@ import lifecyclelocals.LifecycleLocals
 
 import listscreen.ListScreen
 
-import modifiers.EmptyModifier
+import ui.EmptyModifier
 
 import navigation.BackStackEntry
-import navigation.NavController
+import r5.E_2 as NavController
 
 import pagemodel.Page
 
@@ -72,7 +72,7 @@ import paging.PagingItems
 
 import rows.ListRows
 
-import rowstate.RowState
+import cd.b0_2 as RowState
 
 import runtime.Composer
 import runtime.ComposerImpl
@@ -80,13 +80,13 @@ import runtime.Composers
 import runtime.IntStateHolder
 import runtime.MutableIntState
 import runtime.MutableStateValue
-import runtime.RuntimeEffects
+import runtime.Effects as RuntimeEffects
 
-import scopes.Scope
+import coroutines.Scope
 
 import screenlayout.ScreenLayout
 
-import screenstate.ScreenViewModel
+import viewmodel.HomeViewModel as ScreenViewModel
 
 import shapes.Shape
 
@@ -94,7 +94,7 @@ import tickets.TicketMapper
 
 import viewmodel.ViewModelProviderImpl
 
-import viewmodellocals.ViewModelOwners
+import viewmodel.OwnerLocals as ViewModelOwners
 
 /**
  * Composable body chosen by kind. first, second and third hold that kind's captured values and are

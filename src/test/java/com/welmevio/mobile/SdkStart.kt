@@ -36,12 +36,15 @@ object SdkStart {
         return records.map { target.add(kind, it).toString() }
     }
 
-    /** Taps the [index]th click of the shown screen (a row of the messages list), lets what it
-     * starts run, and gives the host, showing the route it reached. */
+    /** Taps the [index]th click of the shown screen (a row of the messages list, a card of the home),
+     * lets what it starts run, and gives the host, showing the route it reached (composed again, as a
+     * recomposition would, unless the host did). */
     fun tap(index: Int, waitMs: Long, done: (IntercomRootActivity) -> Boolean = { false }): IntercomRootActivity {
         val shown = host ?: throw IllegalStateException("no messenger open")
-        shown.composer.clicks[index].second()
+        val composer = shown.composer
+        composer.clicks[index].second()
         DartSide.runLooper(waitMs) { done(shown) }
+        if (shown.composer === composer) shown.show()
         return shown
     }
 

@@ -3,7 +3,8 @@
 // locale base (the app language, mode 0). Started by an
 // intent, it navigates its navigation controller to the route its ROUTE extra names ("HOME" when
 // absent) and shows the current route on the plain Compose stand-in (i1.H_2); what the screen shows
-// is the composer's record. HOME is the home screen (HomeScreen) with its view model; MESSAGES is the
+// is the composer's record. HOME is the SDK's home content (app.ui.compose.ScreenContent kind 2: the
+// home screen with its view model and navigation callbacks); MESSAGES is the
 // messenger view model's paged conversation list, whose row taps go through ConversationNavigator;
 // other routes are those registered in [destinations].
 package io.intercom.android.sdk.m5
@@ -16,9 +17,11 @@ import app.locale.BaseLocaleActivity
 import app.messenger.state.ConversationLoader
 import app.messenger.state.MessengerViewModel
 import app.navigation.ConversationNavigator
-import app.support.ui.HomeScreen
+import app.ui.compose.ScreenContent
 import io.intercom.android.sdk.m5.inbox.InboxScreen
 import io.intercom.android.sdk.models.Conversation
+import lifecyclelocals.LifecycleLocals
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import viewmodel.HomeViewModel
@@ -34,6 +37,9 @@ open class IntercomRootActivity : BaseLocaleActivity(0) {
 
     val navController = r5.E_2(this)
 
+    /** The scope the SDK's screens launch in while the host lives. */
+    val scope = MainScope()
+
     /** The view models of the routes shown, kept while the host lives. */
     val viewModels = HashMap<String, ViewModel>()
 
@@ -44,6 +50,7 @@ open class IntercomRootActivity : BaseLocaleActivity(0) {
     }
 
     override fun onDestroy() {
+        scope.cancel()
         viewModels.values.forEach { it.viewModelScope.cancel() }
         super.onDestroy()
     }
@@ -54,35 +61,24 @@ open class IntercomRootActivity : BaseLocaleActivity(0) {
         route = navController.backStack.last()
         composer = i1.H_2()
         val name = route.substringBefore('?').substringBefore('/')
-        // As an activity's Compose content, the screen has the activity as its LocalContext.
+        // As an activity's Compose content, the screen has the activity as its LocalContext and
+        // LocalLifecycleOwner.
         composer.providing(LocalContext, this) {
-            when (name) {
-                "HOME" -> home()
-                "MESSAGES" -> messages(composer)
-                else -> destinations[name]?.invoke(this, arguments(route), composer)
+            composer.providing(LifecycleLocals.lifecycleOwner, this) {
+                when (name) {
+                    "HOME" -> home(composer)
+                    "MESSAGES" -> messages(composer)
+                    else -> destinations[name]?.invoke(this, arguments(route), composer)
+                }
             }
         }
     }
 
-    /** The home: its buttons and cards navigate to the graph's routes; a ticket goes through
-     * ConversationNavigator's ticket path. */
-    private fun home() {
-        val model = viewModels.getOrPut("HOME") { HomeViewModel() } as HomeViewModel
-        val go = { route: String -> navController.navigate(route); show() }
-        HomeScreen(
-            viewModel = model,
-            onMessagesClicked = { go("MESSAGES") },
-            onHelpClicked = { go("HELP_CENTER") },
-            onTicketsClicked = { go("TICKETS") },
-            onTicketItemClicked = { ConversationNavigator(false, navController, 1).invoke(it); show() },
-            navigateToMessages = { go("MESSAGES") },
-            navigateToNewConversation = { go("CONVERSATION") },
-            navigateToExistingConversation = { go("CONVERSATION?conversationId=$it") },
-            onNewConversationClicked = { go("CONVERSATION") },
-            onConversationClicked = { go("CONVERSATION?conversationId=$it") },
-            onCloseClick = { finish() },
-            onTicketLinkClicked = { go("TICKET_DETAIL/$it") },
-        )
+    /** The home: the SDK's HOME content (ScreenContent kind 2), which keeps its view model in this
+     * activity's store; its buttons and cards navigate to the graph's routes. */
+    private fun home(composer: i1.H_2) {
+        ScreenContent(this, navController, scope, 2).invoke(null, null, composer, 0)
+        viewModels["HOME"] = viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + HomeViewModel::class.qualifiedName]!!
     }
 
     /** The messages list: its view model's pages, or its empty state; a tap loads the conversation

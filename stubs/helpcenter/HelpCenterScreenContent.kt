@@ -1,0 +1,22 @@
+// Stand-in for the messaging SDK's help-center screen content lambda (renamed
+// `helpcenter.HelpCenterScreenContent`; served only as an Android AAR), part of the plain Compose
+// stand-in (see i1.H_2): shows its navigation icon and the screen its arguments name.
+package helpcenter
+
+import app.helpcenter.HelpCenterViewModel
+
+class HelpCenterScreenContent(
+    @JvmField val viewModel: HelpCenterViewModel,
+    @JvmField val args: HelpCenterArgs,
+    @JvmField val navController: r5.E_2,
+    @JvmField val activity: Any?,
+    @JvmField val navigationIcon: runtime.MutableIntState,
+    @JvmField val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val shown = composer as i1.H_2
+        shown.show("image", navigationIcon.getIntValue())
+        shown.show("text", args.screen)
+        return Unit
+    }
+}
