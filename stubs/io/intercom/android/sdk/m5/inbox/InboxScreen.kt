@@ -1,7 +1,8 @@
 // Stands in for the messaging SDK's messages screen content (the SDK is served only as an Android
 // AAR; nothing in the repo describes it), on the plain Compose stand-in (see i1.H_2): it shows what it
-// is given, each conversation's title in the order given, or, when there are none, the empty state's
-// title, text and action text; a row's click is kept among the composer's clicks.
+// is given, each conversation's row in the order given, or, when there are none, the empty state's
+// title, text and action text; a row is the SDK's own row content (app.ui.compose.ScreenContent kind
+// 0), whose click is kept among the composer's clicks.
 package io.intercom.android.sdk.m5.inbox
 
 import io.intercom.android.sdk.models.Conversation
@@ -13,9 +14,11 @@ object InboxScreen {
             listOf(emptyState.title, emptyState.text).filter { it.isNotEmpty() }.forEach { composer.show("text", it) }
             composer.show("empty", emptyState.action.text.ifEmpty { emptyState.action.label })
         }
-        for (conversation in conversations) {
-            composer.show("text", conversation.title)
-            composer.clicks += "click" to { onConversationClick(conversation) }
+        // Each row is the SDK's paged-list row content (ScreenContent kind 0), with no row states.
+        val items = paging.PagingItems(conversations)
+        val onClick = callbacks.ConversationCallback { onConversationClick(it) }
+        for (index in conversations.indices) {
+            app.ui.compose.ScreenContent(items, onClick, emptyMap<String, Any?>(), 0).invoke(null, index, composer, 0)
         }
     }
 }
