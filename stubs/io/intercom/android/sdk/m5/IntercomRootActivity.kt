@@ -6,7 +6,7 @@
 // is the composer's record. HOME is the SDK's home content (app.ui.compose.ScreenContent kind 2: the
 // home screen with its view model and navigation callbacks); MESSAGES is the
 // messenger view model's paged conversation list, whose row taps go through ConversationNavigator;
-// other routes are those registered in [destinations].
+// other routes are those registered in [destinations] (HELP_CENTER: ScreenContent kind 1).
 package io.intercom.android.sdk.m5
 
 import android.os.Bundle
@@ -18,9 +18,11 @@ import app.messenger.state.ConversationLoader
 import app.messenger.state.MessengerViewModel
 import app.navigation.ConversationNavigator
 import app.ui.compose.ScreenContent
+import helpcenter.HelpCenterDestination
 import io.intercom.android.sdk.m5.inbox.InboxScreen
 import io.intercom.android.sdk.models.Conversation
 import lifecyclelocals.LifecycleLocals
+import navigation.BackStackEntry
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -111,6 +113,13 @@ open class IntercomRootActivity : BaseLocaleActivity(0) {
         init {
             destinations["CONVERSATION"] = app.conversation3.ConversationDestination::show
             destinations["TICKETS"] = ticketlist.TicketsDestination::show
+            // The help center: the SDK's HELP_CENTER content (ScreenContent kind 1), opened at its
+            // collection list, the route's arguments as its back-stack entry's.
+            destinations["HELP_CENTER"] = { host, args, composer ->
+                val bundle = Bundle().apply { args.forEach { (key, value) -> if (value == "true" || value == "false") putBoolean(key, value.toBoolean()) else putString(key, value) } }
+                ScreenContent(host, host.navController, HelpCenterDestination(emptyList(), "collection_list"), 1)
+                    .invoke(null, BackStackEntry(BackStackEntry.Args(bundle)), composer, 0)
+            }
         }
 
         /** The arguments of "NAME/{value}?a=1&b=2" as a=1, b=2 (and "id" for the path part). */
