@@ -1,5 +1,5 @@
-// The help center's arguments (where it opens: collection ids and screen) under another renamed name
-// (`helpcenter.HelpCenterArgs`): the same as helpcenter.HelpCenterDestination.
+// The help center's launch arguments under another renamed name (`helpcenter.HelpCenterArgs`): the same
+// as Cd.z_2, which the host hands to the navigation graph.
 package helpcenter
 
-typealias HelpCenterArgs = HelpCenterDestination
+typealias HelpCenterArgs = Cd.z_2

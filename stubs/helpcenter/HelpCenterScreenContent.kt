@@ -1,6 +1,6 @@
 // Stand-in for the messaging SDK's help-center screen content lambda (renamed
 // `helpcenter.HelpCenterScreenContent`; served only as an Android AAR), part of the plain Compose
-// stand-in (see i1.H_2): shows its navigation icon and the screen its arguments name.
+// stand-in (see i1.H_2): shows its navigation icon and the place its arguments name, if any.
 package helpcenter
 
 import app.helpcenter.HelpCenterViewModel
@@ -16,7 +16,7 @@ class HelpCenterScreenContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val shown = composer as i1.H_2
         shown.show("image", navigationIcon.getIntValue())
-        shown.show("text", args.screen)
+        args.place?.let { shown.show("text", it) }
         return Unit
     }
 }

@@ -59,7 +59,7 @@ import listscreen.ListScreen
 
 import ui.EmptyModifier
 
-import navigation.BackStackEntry
+import r5.k_2 as BackStackEntry
 import r5.E_2 as NavController
 
 import pagemodel.Page

@@ -1,5 +1,6 @@
 package app.support.ui
 
+import androidx.lifecycle.ViewModelProvider
 import com.welmevio.mobile.SdkStart
 import home.HomeContentState
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ class HomeRouteTest {
         SdkStart.seed("conversations", """{"id":"c1","title":"Refund please"}""")
         SdkStart.seed("tickets", """{"id":"t1","title":"Printer jam"}""")
 
-        val host = SdkStart.open("HOME", 3000) { (it.viewModels["HOME"] as HomeViewModel?)?.uiState?.value is HomeContentState }
+        val host = SdkStart.open("HOME", 3000) { ViewModelProvider.create(it)[HomeViewModel::class].uiState.value is HomeContentState }
 
         assertEquals(
             listOf("text:Hi there", "text:How can we help?", "card:messages", "text:Refund please", "card:tickets", "text:Printer jam", "image:2131231099"),
