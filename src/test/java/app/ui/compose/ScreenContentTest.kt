@@ -19,4 +19,14 @@ class ScreenContentTest {
 
         assertEquals(listOf("text:Refund please", "ticket:t9"), host.composer.shown)
     }
+
+    @Test
+    fun theHelpCenterOpenedOverTheHomeShowsTheBackIconNotTheClose() {
+        val host = SdkStart.open("HOME", 0)
+
+        host.navController.navigate("HELP_CENTER")
+        host.show()
+
+        assertEquals(listOf("image:2131231095"), host.composer.shown)
+    }
 }
