@@ -1,5 +1,6 @@
 package app.ticket
 
+import androidx.compose.ui.platform.LocalContext
 import app.helpcenter.HelpCenterViewModel
 import app.network.result.ClientErrorResult
 import app.overlay.Injector
@@ -24,7 +25,7 @@ class ComposeLambdaTest {
         val service = (injector.appInjector.sessionStore as Sg.T_2).b(HelpCenterService::class.java)
         val model = HelpCenterViewModel(service, AppSettings(), injector.getMetricTracker(), DataLayer(), loader)
         val lambda = ComposeLambda(collectionIds, model, r5.E_2(RuntimeEnvironment.getApplication()), 4)
-        lambda.invoke(H0.D0_2(), composer, 0)
+        composer.providing(LocalContext, RuntimeEnvironment.getApplication()) { lambda.invoke(H0.D0_2(), composer, 0) }
         return composer.shown
     }
 

@@ -4,7 +4,6 @@ import app.identity.UserIds
 import app.overlay.Injector
 import app.ticketdetail.TicketDetailViewModel
 import com.google.gson.JsonParser
-import com.welmevio.mobile.DartSide
 import com.welmevio.mobile.SdkStart
 import java.util.UUID
 import kotlin.jvm.internal.Ref
@@ -35,12 +34,11 @@ class DispatchLambdaTest {
         SdkStart.seed("collections", """[{"id":"k1","title":"Billing"},{"id":"k2","title":"Shipping"}]""")
         SdkStart.seed("articles", """{"id":"a1","collectionId":"k1","title":"Refunds"}""")
 
-        val host = SdkStart.open("HELP_CENTER", 3000) { it.show(); it.composer.shown.size > 1 }
-        assertEquals(listOf("screen:COLLECTIONS", "text:Billing", "text:Shipping"), host.composer.shown)
+        val host = SdkStart.open("HELP_CENTER", 3000) { it.show(); it.composer.shown.size > 2 }
+        assertEquals(listOf("screen:COLLECTIONS", "text:Billing", "text:Shipping"), host.composer.shown.drop(1))
 
-        host.composer.clicks.first().second()
-        DartSide.runLooper(3000) { host.show(); host.composer.shown.size > 2 }
-        assertEquals(listOf("screen:COLLECTION_DETAILS/k1", "text:k1", "text:Refunds"), host.composer.shown)
+        SdkStart.tap(0, 3000) { it.composer.shown.size > 3 }
+        assertEquals(listOf("screen:COLLECTION_DETAILS/k1", "text:k1", "text:Refunds"), host.composer.shown.drop(1))
     }
 
     @Test

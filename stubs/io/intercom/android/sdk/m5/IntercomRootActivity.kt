@@ -5,7 +5,8 @@
 // Compose stand-in (i1.H_2) through the SDK's navigation graph (app.ui.compose.DispatchLambda kind 1,
 // the NavHost's builder): the graph's destination whose route matches is composed with the route's
 // arguments; what the screen shows is the composer's record. The route contents keep their view
-// models here, as the entries' view-model store would.
+// models here, as the entries' view-model store would, or (ScreenContent's HOME and HELP_CENTER) in
+// the activity's store.
 package io.intercom.android.sdk.m5
 
 import android.os.Bundle
@@ -17,6 +18,7 @@ import app.ui.compose.DispatchLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import lifecyclelocals.LifecycleLocals
 
 open class IntercomRootActivity : BaseLocaleActivity(0) {
     /** The composer of the route shown last; its `shown` is what the screen shows. */
@@ -59,9 +61,12 @@ open class IntercomRootActivity : BaseLocaleActivity(0) {
         DispatchLambda(navController, this, scope, Cd.z_2(place.ifEmpty { null }), 1).invoke(graph)
         val destination = graph.h.map { it as s5.q_2.Destination }.firstOrNull { it.matches(route) }
         val entry = r5.k_2(r5.k_2.Entry(destination?.arguments(route), lazy { null }))
-        // As an activity's Compose content, the screen has the activity as its LocalContext.
+        // As an activity's Compose content, the screen has the activity as its LocalContext and
+        // LocalLifecycleOwner.
         composer.providing(LocalContext, this) {
-            destination?.content?.invoke(null, entry, composer, 0)
+            composer.providing(LifecycleLocals.lifecycleOwner, this) {
+                destination?.content?.invoke(null, entry, composer, 0)
+            }
         }
     }
 
