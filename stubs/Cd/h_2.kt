@@ -5,8 +5,10 @@
 // on InboxScreen, kept by the host: a tap loads the conversation, and the navigation event it sends
 // goes through ConversationNavigator), 5 TICKETS (ticketlist.TicketsDestination), 3 TICKET_DETAIL/{ticket_id}
 // (the two-argument form: the ticket detail's view model, kept by the host, fetches the ticket through
-// app.tickets.TicketFlowCoroutine kind 25; the ticket's title and status are shown). Kinds 1
-// (CREATE_TICKET) and 4 (TICKET_DETAIL) are not composed by the plain host: they keep their values.
+// app.tickets.TicketFlowCoroutine kind 25; the ticket's title and status are shown), 1
+// CREATE_TICKET/{ticket_type_id} (the create-ticket view model, kept by the host, loads the ticket type's
+// form; its title and questions are shown). Kind 4 (TICKET_DETAIL, the ticket just created) is not
+// composed by the plain host: it keeps its values.
 package Cd
 
 import android.os.Bundle
@@ -23,6 +25,9 @@ import io.intercom.android.sdk.m5.IntercomRootActivity
 import io.intercom.android.sdk.m5.inbox.InboxScreen
 import io.intercom.android.sdk.models.Conversation
 import kotlinx.coroutines.launch
+import survey.state.ContentState
+import survey.state.CreateTicketArgs
+import survey.state.CreateTicketViewModel
 
 class h_2(@JvmField val kind: Int, @JvmField val activity: g.k_2, @JvmField val navController: r5.E_2) :
     (Any?, Any?, Any?, Any?) -> Any? {
@@ -34,10 +39,22 @@ class h_2(@JvmField val kind: Int, @JvmField val activity: g.k_2, @JvmField val 
         when (kind) {
             0 -> app.conversation3.ConversationDestination.show(activity, arguments, composer as i1.H_2)
             2 -> messages(activity as IntercomRootActivity, composer as i1.H_2)
+            1 -> createTicket(activity as IntercomRootActivity, arguments, composer as i1.H_2)
             3 -> ticketDetail(activity as IntercomRootActivity, arguments.getValue("ticket_id"), arguments["from"].orEmpty(), composer as i1.H_2)
             5 -> ticketlist.TicketsDestination.show(activity as IntercomRootActivity, arguments, composer as i1.H_2)
         }
         return Unit
+    }
+
+    private fun createTicket(host: IntercomRootActivity, arguments: Map<String, String>, composer: i1.H_2) {
+        val typeId = arguments.getValue("ticket_type_id")
+        val model = host.viewModels.getOrPut("CREATE_TICKET/$typeId") {
+            CreateTicketViewModel(CreateTicketArgs(typeId.toInt(), arguments["conversation_id"], arguments["from"].orEmpty()), arguments["from"], 0L)
+        } as CreateTicketViewModel
+        (model.uiState.value as? ContentState)?.let { content ->
+            composer.show("text", content.title)
+            content.questions.forEach { composer.show("text", it.question.title) }
+        }
     }
 
     private fun ticketDetail(host: IntercomRootActivity, ticketId: String, from: String, composer: i1.H_2) {

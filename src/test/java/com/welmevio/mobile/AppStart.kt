@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog
  *   file PATH SOURCE        copy the file SOURCE to PATH; $CACHE in commands is the app's cache folder
  *   sdk-server              empty the messaging SDK's server replacement (overlay.api.url)
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
- *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID
+ *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID|create-ticket TYPE
  *   ticket-create TYPE JSON create a ticket of that type, answering its questions from JSON
  *                           (question id to text; "file:PATH" attaches and uploads that file)
  *   survey ID               fetch that survey, show its first question, record its progress

@@ -48,7 +48,7 @@ object SdkStart {
         return shown
     }
 
-    /** The route a start command names: home, messages, help, tickets, conversation ID, ticket ID. */
+    /** The route a start command names: home, messages, help, tickets, conversation ID, ticket ID, create-ticket TYPE. */
     fun route(name: String, arg: String?): String = when (name) {
         "home" -> "HOME"
         "messages" -> "MESSAGES"
@@ -56,6 +56,7 @@ object SdkStart {
         "tickets" -> "TICKETS"
         "conversation" -> "CONVERSATION?conversationId=${arg.orEmpty()}"
         "ticket" -> "TICKET_DETAIL/${arg.orEmpty()}"
+        "create-ticket" -> "CREATE_TICKET/${arg.orEmpty()}"
         else -> name
     }
 
