@@ -1,6 +1,7 @@
 // Stand-ins for the messaging SDK's network outcome under obfuscated names (`Ic.e_2` and its kinds;
-// the SDK is served only as an Android AAR): c_2 a server error with its HTTP code (a), a_2 a client
-// error, b_2 a network failure, d_2 a success with its body (a).
+// the SDK is served only as an Android AAR), the forms of app.network.result's outcomes (as the help
+// center's two fetches treat them alike): c_2 ApiUnknownFailure (its HTTP code a), a_2 NetworkErrorResult,
+// b_2 ClientErrorResult (the one offered a retry), d_2 SuccessResult (its body a).
 package Ic
 
 abstract class e_2
