@@ -37,7 +37,7 @@ class h_2(@JvmField val kind: Int, @JvmField val activity: g.k_2, @JvmField val 
         val bundle = (entry as r5.k_2).D.a() as Bundle
         val arguments = bundle.keySet().associateWith { bundle.getString(it).orEmpty() }
         when (kind) {
-            0 -> app.conversation3.ConversationDestination.show(activity, arguments, composer as i1.H_2)
+            0 -> app.conversation3.ConversationDestination.show(activity as IntercomRootActivity, arguments, composer as i1.H_2)
             2 -> messages(activity as IntercomRootActivity, composer as i1.H_2)
             1 -> createTicket(activity as IntercomRootActivity, arguments, composer as i1.H_2)
             3 -> ticketDetail(activity as IntercomRootActivity, arguments.getValue("ticket_id"), arguments["from"].orEmpty(), composer as i1.H_2)

@@ -900,7 +900,7 @@ open class MainActivity : FlutterFragmentActivity() {
 
         // After 4 seconds the caller receives null. A later reply from the service is then
         // ignored, because done is already set.
-        mainHandler.postDelayed({ completeMethodCall(done, this, referrerClient, result) }, 4_000)
+        mainHandler.postDelayed({ finish(null) }, 4_000)
 
         try {
             val client = InstallReferrerClient.newBuilder(applicationContext).build()
