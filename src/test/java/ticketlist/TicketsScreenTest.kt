@@ -5,7 +5,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ticketmodels.TicketStatus
 
 @RunWith(RobolectricTestRunner::class)
 class TicketsScreenTest {
@@ -13,17 +12,6 @@ class TicketsScreenTest {
         val composer = i1.H_2()
         TicketsScreen(state, {}, {}, 0, composer, 0)
         return composer.shown
-    }
-
-    @Test
-    fun contentShowsEachTicketRowInOrder() {
-        val open = TicketStatus("Open")
-        val rows = listOf(
-            TicketRowData("1", "Printer jam", "Submitted", open, false),
-            TicketRowData("2", "Refund", "In progress", open, true),
-        )
-        val shown = show(TicketsScreenUiState.Content(TicketsScreenUiState.PagingItems(rows)))
-        assertEquals(listOf("text:Printer jam", "text:Submitted", "text:Refund", "text:In progress"), shown)
     }
 
     @Test

@@ -32,7 +32,7 @@ object RequestMetadata {
 
     class Device(private val osVersion: String, private val model: String) {
         /** Adds the platform, OS version and device model. */
-        fun addTo(params: MutableMap<Any?, Any?>) {
+        fun addTo(params: MutableMap<in String, Any?>) {
             params["platform"] = "android"
             params["os_version"] = osVersion
             params["device_model"] = model

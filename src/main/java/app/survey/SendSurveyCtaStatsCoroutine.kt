@@ -18,7 +18,7 @@ suspend fun sendSurveyCtaStatsCoroutine(holder: ViewModelHolder, step: ViewModel
   // common request parameters, extended by the CTA stats
   val injector = Injector.get()
   val params = injector.paramsBuilder.baseParams()
-  injector.identityProvider.current().addTo(params)
+  injector.metadataProvider.metadata.addTo(params)
   params.putAll(map)
   val body = Gson().toJson(params).toRequestBody("application/json; charset=utf-8".toMediaType())
   val api = holder.tracking.api

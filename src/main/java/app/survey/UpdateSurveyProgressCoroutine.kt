@@ -19,7 +19,7 @@ suspend fun updateSurveyProgressCoroutine(holder: ViewModelHolder) {
   // common request parameters, extended by the progress id
   val injector = Injector.get()
   val params = injector.paramsBuilder.baseParams()
-  injector.identityProvider.current().addTo(params)
+  injector.metadataProvider.metadata.addTo(params)
   // The progress id is merged last, so it overrides any same-named common or device parameter.
   params.putAll(request)
   val body = Gson().toJson(params).toRequestBody("application/json; charset=utf-8".toMediaType())

@@ -628,7 +628,7 @@ class TicketFlowCoroutine(
                         val previous: Iterable<QuestionState> =
                             if (current is TicketFormContent) current.questions else emptyList()
                         // Ask for an e-mail address first when the user has none yet.
-                        if (!identity.current.email.isBlank()) {
+                        if (!identity.email.isBlank()) {
                             val model = SurveyData.Step.Question.ShortTextQuestionModel(
                                 "-1",
                                 emptyList(),
@@ -641,7 +641,7 @@ class TicketFlowCoroutine(
                                 2131951964,
                             )
                             val emailState = QuestionState(model, SurveyColors.from(SurveyCustomization()))
-                            emailState.setAnswer(TextAnswer(identity.current.email))
+                            emailState.setAnswer(TextAnswer(identity.email))
                             questions.add(emailState)
                         }
                         for (field in ticketType.formFields) {

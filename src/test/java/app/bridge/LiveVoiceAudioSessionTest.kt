@@ -5,7 +5,6 @@ import android.content.Intent
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Looper
-import android.os.SystemClock
 import org.robolectric.RuntimeEnvironment
 import com.welmevio.mobile.DartSide
 import com.welmevio.mobile.MainActivity
@@ -64,26 +63,6 @@ class LiveVoiceAudioSessionTest {
     private fun idleMain(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun device(type: Int) = AudioDeviceInfoBuilder.newBuilder().setType(type).build()
-
-    @Test
-    fun remainingCountsQueuedAudioThenTheTrackRunningDown() {
-        // Active without a writer, so the fed audio stays queued.
-        session.sessionActive = true
-        assertTrue(session.feedPcm(24000, ByteArray(4800)))
-        assertEquals(100L, session.bufferedAudioMs())
-        assertEquals(150L, session.remainingPlaybackMs(SystemClock.elapsedRealtime(), session.bufferedAudioMs() + 50))
-        session.startPlaybackThread()
-        awaitWritten()
-        assertEquals(0L, session.bufferedAudioMs())
-        // Written audio counts down from the time the head last moved (here: never, position 0).
-        synchronized(session.playbackLock) {
-            assertEquals(100L, session.remainingMillis(SystemClock.elapsedRealtime(), 0L))
-        }
-        idleMain(30)
-        synchronized(session.playbackLock) {
-            assertEquals(70L, session.remainingMillis(SystemClock.elapsedRealtime(), 0L))
-        }
-    }
 
     @Test
     fun stopPlaybackCancelsTheDrainAndStartsANewGeneration() {

@@ -1,14 +1,19 @@
 package app.conversation3
 
+import android.Manifest
 import androidx.compose.ui.platform.TaggedActions
+import app.overlay.Injector
 import com.welmevio.mobile.DartSide
 import com.welmevio.mobile.SdkStart
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreenTest {
@@ -37,6 +42,7 @@ class ConversationScreenTest {
 
     @Test
     fun aTypedReplyIsSentStoredAndShownOnTheNextLoad() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val host = open("c2")
         type(host, "Thanks")
         (TaggedActions.of(host.composer, "send_button") as () -> Unit)()
@@ -47,6 +53,7 @@ class ConversationScreenTest {
 
         assertEquals(listOf("POST /conversations/c2", "POST /conversations/c2/reply", "POST /conversations/c2"), calls("c2"))
         assertEquals("Thanks", messages(host).last())
+        assertTrue(Injector.get().getMetricTracker().recorded.contains("track c2 true"))
     }
 
     @Test

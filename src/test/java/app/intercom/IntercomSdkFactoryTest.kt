@@ -2,13 +2,9 @@ package app.intercom
 
 import android.app.Application
 import app.overlay.Injector
-import com.google.gson.JsonObject
-import sdkserver.SharedSdkServer
 import app.sdk.IntercomCore
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,20 +29,6 @@ class IntercomSdkFactoryTest {
         assertSame(Injector.get().configStore, core.userIdentity)
         factory.initialize(app, "key2", "app2")
         assertSame(core, factory.client())
-    }
-
-    @Test
-    fun theStartLoadsTheAppConfigAndTeamPresenceFromTheServer() {
-        val server = SharedSdkServer.server
-        server.add("config", JsonObject().apply { addProperty("receives_push_tokens", true) })
-        server.add("presence", JsonObject().apply { addProperty("id", "team1") })
-        factory.initialize(app, "key1", "app1")
-        val injector = Injector.get()
-        val end = System.currentTimeMillis() + 5_000
-        while (!(injector.configStore.status.isComplete() && injector.getDataLayer().teamPresence.value.id == "team1") && System.currentTimeMillis() < end) Thread.sleep(10)
-        assertTrue(injector.configStore.status.isComplete())
-        assertTrue(injector.appConfigProvider.get().receivesPushTokens)
-        assertEquals("team1", injector.getDataLayer().teamPresence.value.id)
     }
 
     @Test

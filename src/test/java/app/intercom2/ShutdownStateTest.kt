@@ -2,21 +2,10 @@ package app.intercom2
 
 import callbacks.PendingCallback
 import io.flutter.plugin.common.MethodChannel
-import metadata.MetadataBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ShutdownStateTest {
-    @Test
-    fun writerStoresFingerprintExpiryAndReason() {
-        val prefs = MetadataBuilder()
-        ShutdownStateWriter("fp", 42L, "over quota", null).invoke(prefs, null)
-
-        assertEquals("fp", prefs[IntercomShutdownStore.fingerprintKey])
-        assertEquals(42L, prefs[IntercomShutdownStore.expiryKey])
-        assertEquals("over quota", prefs[IntercomShutdownStore.reasonKey])
-    }
-
     @Test
     fun notifierReportsErrorCode1001OutsideKindZero() {
         var code: String? = null

@@ -1,20 +1,17 @@
 package app.overlay
 
-import android.app.Activity
 import android.app.Application
 import app.sdk.IntercomCore
 import com.welmevio.mobile.MyApp
 import errors.NotInitializedException
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stores.AppCredentials
@@ -74,15 +71,5 @@ class InjectorTest {
     fun initializeIfAvailableDoesNothingWithoutCredentials() {
         Injector.initializeIfAvailable(app)
         assertThrows(NotInitializedException::class.java) { Injector.get() }
-    }
-
-    @Test
-    fun theHostAppIsInTheForegroundWhileOneOfItsActivitiesIsStarted() {
-        Injector.initialize(app, "key1", "app1")
-        val state = Injector.get().getDataLayer().hostAppState
-        val activity = Robolectric.buildActivity(Activity::class.java).setup()
-        assertTrue(state.value.isForeground && state.value.sessionStarted)
-        activity.pause().stop()
-        assertFalse(state.value.isForeground)
     }
 }

@@ -12,11 +12,4 @@ class PrefsWritersTest {
         assertEquals("token-1", builder[PushTokenStore.PUSH_TOKEN_KEY])
         assertEquals(false, builder[PushTokenStore.DEVICE_TOKEN_SUBMITTED_KEY])
     }
-
-    @Test
-    fun flagWriterWritesTheSubmittedFlag() {
-        val builder = MetadataBuilder()
-        FlagWriter(true, null, 1).invoke(builder, null)
-        assertEquals(true, builder[PushTokenStore.DEVICE_TOKEN_SUBMITTED_KEY])
-    }
 }

@@ -36,7 +36,7 @@ object HeaderUtils {
         }
     }
 
-    // Whether a background color must be adjusted for content drawn on it: dark colors are
+    // Whether a background color must be adjusted for content drawn on it: true for dark colors.
     fun needsAdjustment(color: Color): Boolean = color.isDark()
 
     // Darken a given color

@@ -422,9 +422,9 @@ class CaptureLibraryShareActivity : Activity() {
     Rounding.writePendingShareItems(this, items)
   }
 
-  // After a note PATCH: the note the server answers with, else the text that was sent.
+  // After a note PATCH succeeds: the trimmed text that was sent becomes the loaded note.
   fun updateLoadedNote(doc: JSONObject, note: String) {
-    this.note = if (doc.has("note") && !doc.isNull("note")) doc.optString("note", "").trim() else note
+    this.note = note
   }
 
   fun createActionButton(iconRes: Int, description: String, onClick: () -> Any?): ImageButton {
