@@ -1,6 +1,6 @@
 // Stand-in for the messaging SDK's survey radio button (renamed `survey.ui.components`; the SDK is served
 // only as an Android AAR). Part of the plain Compose stand-in (see i1.H_2): the composer records its
-// label.
+// label (and, when it is checked, that it is) and its click.
 @file:JvmName("IntercomRadioButtonKt")
 package survey.ui.components
 
@@ -19,5 +19,8 @@ fun IntercomRadioButton(
     fontWeight: FontWeight,
     textColor: Color = Color.Black,
 ) {
-    i1.H_2.current().show("text", questionChoice)
+    val composer = i1.H_2.current()
+    composer.show("text", questionChoice)
+    if (isChecked) composer.show("checked", questionChoice)
+    composer.clicks += "click" to { onClick() }
 }

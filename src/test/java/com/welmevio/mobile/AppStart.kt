@@ -39,7 +39,9 @@ import org.robolectric.shadows.ShadowLog
  *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID|create-ticket TYPE
  *   ticket-create TYPE JSON create a ticket of that type, answering its questions from JSON
  *                           (question id to text; "file:PATH" attaches and uploads that file)
- *   survey ID               fetch that survey, show its first question, record its progress
+ *   survey ID               open the SDK's survey host for that survey and show its current step
+ *   survey-tap N            tap the survey's click N (0 the top bar's close, then the options in order), then show again
+ *   survey-close            the user's back on the survey: it closes, recording its progress
  *   messenger-tap N         tap row N (from 0) of the messages list
  *   messenger-type TAG TEXT type TEXT into the shown field tagged TAG (text_input), then show again
  *   messenger-press TAG     press the shown element tagged TAG (send_button), then show again
@@ -130,7 +132,19 @@ class AppStart {
                     SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
                 }
                 "ticket-create" -> TicketStart.create(parts.getOrElse(1) { "0" }.toInt(), parts.getOrElse(2) { "{}" }, minOf(waitMs, 3000))
-                "survey" -> TicketStart.survey(parts.getOrElse(1) { "" })
+                "survey", "survey-tap", "survey-close" -> {
+                    val survey = if (parts[0] == "survey") SdkStart.openSurvey(parts.getOrElse(1) { "" }, minOf(waitMs, 1500)) else SdkStart.survey ?: continue
+                    if (parts[0] == "survey-tap") survey.composer.clicks[parts.getOrElse(1) { "0" }.toInt()].second()
+                    @Suppress("DEPRECATION")
+                    if (parts[0] == "survey-close") survey.onBackPressed()
+                    if (parts[0] != "survey") DartSide.runLooper(minOf(waitMs, 1500)) { survey.isFinishing }
+                    survey.show()
+                    println("== survey ${survey.viewModel.survey.id}${if (survey.isFinishing) " (closed)" else ""}:")
+                    survey.composer.shown.forEach { println("==   $it") }
+                    println("== survey answers: ${survey.viewModel.answers}")
+                    SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
+                    SdkStart.server?.let { println("== SDK server survey progress: ${it.list("survey_progress")}") }
+                }
                 "share" -> {
                     val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
                     command.removePrefix("share").trim().takeIf { it.isNotEmpty() }?.let { intent.putExtra(Intent.EXTRA_TEXT, it) }

@@ -3,20 +3,24 @@ package com.welmevio.mobile
 import android.content.Intent
 import com.google.gson.JsonParser
 import io.intercom.android.sdk.m5.IntercomRootActivity
+import io.intercom.android.sdk.m5.IntercomSurveyActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import sdkserver.SdkServer
 import sdkserver.SharedSdkServer
 
 /**
- * The start's messaging-SDK commands (README): the SDK's server replacement, its seeds, and the
- * SDK's host opened at a route.
+ * The start's messaging-SDK commands (README): the SDK's server replacement, its seeds, the SDK's
+ * host opened at a route, and the SDK's survey host opened for a survey.
  */
 object SdkStart {
     var server: SdkServer? = null
 
     /** The host opened last. */
     var host: IntercomRootActivity? = null
+
+    /** The survey host opened last. */
+    var survey: IntercomSurveyActivity? = null
 
     /**
      * The server replacement on 127.0.0.1, emptied, which the SDK is pointed at (overlay.api.url).
@@ -70,6 +74,17 @@ object SdkStart {
         DartSide.runLooper(waitMs) { done(host) }
         host.show()
         this.host = host
+        return host
+    }
+
+    /** Opens the SDK's survey host for survey [id], lets its view model fetch it (for up to [waitMs]),
+     * and shows it again, as a recomposition after that work would; gives the host. */
+    fun openSurvey(id: String, waitMs: Long): IntercomSurveyActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), IntercomSurveyActivity::class.java).putExtra(IntercomSurveyActivity.SURVEY_ID, id)
+        val host = Robolectric.buildActivity(IntercomSurveyActivity::class.java, intent).setup().get()
+        DartSide.runLooper(waitMs) { host.viewModel.state.value.let { it != null && it != app.survey.ViewModelHolder.Loading } }
+        host.show()
+        survey = host
         return host
     }
 }
