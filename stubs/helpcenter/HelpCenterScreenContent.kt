@@ -1,7 +1,8 @@
 // Stand-in for the messaging SDK's help-center screen content lambda (renamed
 // `helpcenter.HelpCenterScreenContent`; served only as an Android AAR), part of the plain Compose
-// stand-in (see i1.H_2): shows its navigation icon and the place its arguments name, if any, then its
-// scaffold's content, the help center (app.ticket.ComposeLambda kind 4: the view model at all collections).
+// stand-in (see i1.H_2): sets the view model's entry point to the place its arguments name (where the
+// help center was opened from); shows its navigation icon and that place, if any, then its scaffold's
+// content, the help center (app.ticket.ComposeLambda kind 4: the view model at all collections).
 package helpcenter
 
 import app.helpcenter.HelpCenterViewModel
@@ -16,6 +17,7 @@ class HelpCenterScreenContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val shown = composer as i1.H_2
+        viewModel.entryPoint = args.place
         shown.show("image", navigationIcon.getIntValue())
         args.place?.let { shown.show("text", it) }
         app.ticket.ComposeLambda(emptyList<String>(), viewModel, navController, 4).invoke(H0.D0_2(), composer, 0)

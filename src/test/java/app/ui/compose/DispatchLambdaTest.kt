@@ -32,7 +32,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun theHelpCenterRouteListsTheCollectionsAndATapOpensOneWithItsArticles() {
+    fun theHelpCenterRouteListsTheCollectionsATapOpensOneWithItsArticlesAndAnArticleRowOpensTheArticle() {
         SdkStart.seed("collections", """[{"id":"k1","title":"Billing"},{"id":"k2","title":"Shipping"}]""")
         SdkStart.seed("articles", """{"id":"a1","collectionId":"k1","title":"Refunds"}""")
 
@@ -41,6 +41,9 @@ class DispatchLambdaTest {
 
         SdkStart.tap(0, 3000) { it.composer.shown.size > 3 }
         assertEquals(listOf("screen:COLLECTION_DETAILS/k1", "text:k1", "text:Refunds"), host.composer.shown.drop(1))
+
+        SdkStart.tap(0, 3000)
+        assertEquals(listOf("text:Refunds"), SdkStart.article!!.composer.shown)
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.welmevio.mobile
 
 import android.content.Intent
 import com.google.gson.JsonParser
+import io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import sdkserver.SdkServer
 import sdkserver.SharedSdkServer
 
@@ -38,14 +40,28 @@ object SdkStart {
 
     /** Taps the [index]th click of the shown screen (a row of the messages list, a card of the home),
      * lets what it starts run, and gives the host, showing the route it reached (composed again, as a
-     * recomposition would, unless the host did). */
+     * recomposition would, unless the host did); an article screen the tap starts is opened and printed. */
     fun tap(index: Int, waitMs: Long, done: (IntercomRootActivity) -> Boolean = { false }): IntercomRootActivity {
         val shown = host ?: throw IllegalStateException("no messenger open")
         val composer = shown.composer
         composer.clicks[index].second()
-        DartSide.runLooper(waitMs) { done(shown) }
+        val opened = openArticle()
+        DartSide.runLooper(waitMs) { done(shown) || opened?.article != null }
         if (shown.composer === composer) shown.show()
+        opened?.let { println("== article screen:"); it.composer.shown.forEach { line -> println("==   $line") } }
         return shown
+    }
+
+    /** The SDK's article screen a tap opened last. */
+    var article: IntercomArticleActivity? = null
+
+    /** Starts the SDK's article screen, as the system does, when a tap asked for it. */
+    private fun openArticle(): IntercomArticleActivity? {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        if (application.peekNextStartedActivity()?.component?.className != IntercomArticleActivity::class.java.name) return null
+        val intent = application.nextStartedActivity
+        println("== started: $intent")
+        return Robolectric.buildActivity(IntercomArticleActivity::class.java, intent).setup().get().also { article = it }
     }
 
     /** The route a start command names: home, messages, help, tickets, conversation ID, ticket ID, create-ticket TYPE. */
