@@ -1,9 +1,5 @@
-// Stand-in for the messaging SDK's collection list view model (renamed `helpcenter`; the SDK is served
-// only as an Android AAR): what an article click needs of it, its dispatcher.
+// The messaging SDK's collection list view model under its renamed name (`helpcenter`): the first commit's
+// help center view model, whose screen is the collection list.
 package helpcenter
 
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-
-open class CollectionListViewModel(val dispatcher: CoroutineDispatcher = Dispatchers.IO) : ViewModel()
+typealias CollectionListViewModel = app.helpcenter.HelpCenterViewModel

@@ -44,7 +44,7 @@ class HelpCenterViewModel(
     internal val metrics: MetricTracker,
     private val userSession: DataLayer,
     private val sessionLoader: SessionLoader,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
     private val screenName = "collection_list"
