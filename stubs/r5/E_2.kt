@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated navigation host controller (`r5.E_2`; AndroidX navigation is served only
-// as AARs): made for a context; its navigator provider is b.s.
+// Stand-in for an obfuscated navigation host controller (`r5.E_2`, a NavController: `navigation.NavController`;
+// AndroidX navigation is served only as AARs): made for a context; its navigator provider is b.s.
 // Saving its state gives an empty Bundle, restoring reads nothing; navigate keeps the routes
 // navigated to in backStack.
 package r5
@@ -7,7 +7,7 @@ package r5
 import android.content.Context
 import android.os.Bundle
 
-open class E_2(val context: Context) {
+open class E_2(val context: Context) : navigation.NavController() {
     @JvmField
     val b = Controller()
 
@@ -28,6 +28,8 @@ open class E_2(val context: Context) {
 
     /** Pushes this route; options that pop up to a route first pop the entries above it (and it,
      * when inclusive). */
+    override fun navigate(route: String) = navigate(route, null)
+
     fun navigate(route: String, options: I_2? = null) {
         options?.popUpToRoute?.let { popUpTo ->
             val at = backStack.indexOfLast { it.substringBefore('?').substringBefore('/') == popUpTo }

@@ -18,7 +18,9 @@ class ConversationApi(val requestHelper: RequestHelper, val service: Service) {
     class AppIdentity(val appId: String)
 
     interface Service {
-        suspend fun createConversation(body: RequestBody): ApiResult<ConversationDetails.Builder>
+        /** A new conversation started by its first message; answers the conversation and the app's config. */
+        @http.Post("conversations")
+        suspend fun createConversation(@http.Body body: RequestBody): ApiResult<ConversationDetails.Builder>
 
         @http.Post("conversations/{conversationId}/reply")
         suspend fun createReply(@http.Path("conversationId") conversationId: String, @http.Body body: RequestBody): ApiResult<Any>

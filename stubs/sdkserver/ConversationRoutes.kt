@@ -1,7 +1,10 @@
 // Part of the SDK's server replacement (SdkServer): the conversation's routes. Fetching a conversation
 // answers the stored record with its parts in the SDK's form (each part's blocks typed as the SDK names
-// block types); a reply is stored as a new part of the user's, with the blocks and client uuid it was
-// sent with, and answered with the conversation, so the next fetch shows it.
+// block types, its author the participant it was seeded or sent with); a new conversation is stored
+// with its first message as its first part and answered with the app's config (the latest "config"
+// record); a reply is stored as a new part of the user's, with the blocks and client uuid it was sent
+// with, and answered with the conversation, so the next fetch shows it. A part sent is by the user the
+// request names (its user id, else anonymous or intercom id).
 package sdkserver
 
 import com.google.gson.JsonArray
@@ -9,21 +12,38 @@ import com.google.gson.JsonObject
 
 object ConversationRoutes {
     fun register(server: SdkServer) = with(server) {
+        route("POST", "conversations") { req ->
+            val record = add("conversations", JsonObject().apply { add("parts", JsonArray()) })
+            addPart(record, req.json())
+            ok(JsonObject().apply {
+                add("conversation", conversation(record))
+                add("config", list("config").lastOrNull() ?: JsonObject())
+            })
+        }
         route("POST", "conversations/{conversationId}") { req ->
             find("conversations", req.params.getValue("conversationId"))?.let { ok(conversation(it)) } ?: notFound("conversation")
         }
         route("POST", "conversations/{conversationId}/reply") { req ->
             val record = find("conversations", req.params.getValue("conversationId")) ?: return@route notFound("conversation")
-            val body = req.json()
-            val parts = record.getAsJsonArray("parts") ?: JsonArray().also { record.add("parts", it) }
-            parts.add(JsonObject().apply {
-                addProperty("id", "${record.get("id").asString}-${parts.size() + 1}")
-                addProperty("fromUser", true)
-                addProperty("uuid", body.get("client_assigned_uuid")?.asString.orEmpty())
-                add("blocks", body.getAsJsonArray("blocks") ?: JsonArray())
-            })
+            addPart(record, req.json())
             ok(conversation(record))
         }
+    }
+
+    /** Stores the message sent in [body] as the user's part, last of the conversation's parts. */
+    private fun addPart(record: JsonObject, body: JsonObject) {
+        val parts = record.getAsJsonArray("parts") ?: JsonArray().also { record.add("parts", it) }
+        val user = body.getAsJsonObject("user")
+        parts.add(JsonObject().apply {
+            addProperty("id", "${record.get("id").asString}-${parts.size() + 1}")
+            addProperty("fromUser", true)
+            addProperty("uuid", body.get("client_assigned_uuid")?.asString.orEmpty())
+            add("participant", JsonObject().apply {
+                addProperty("id", listOf("user_id", "anonymous_id", "intercom_id").firstNotNullOfOrNull { user?.get(it)?.asString }.orEmpty())
+                addProperty("type", "user")
+            })
+            add("blocks", body.getAsJsonArray("blocks") ?: JsonArray())
+        })
     }
 
     /** The record as the SDK reads a conversation: its parts as part builders, each block's type as the SDK's block type. */
@@ -38,7 +58,7 @@ object ConversationRoutes {
                     addProperty("fromUser", part.get("fromUser")?.asBoolean ?: false)
                     addProperty("uuid", part.get("uuid")?.asString.orEmpty())
                     addProperty("seenByAdmin", part.get("seenByAdmin")?.asString.orEmpty())
-                    add("participant", JsonObject().apply { addProperty("id", "") })
+                    add("participant", part.getAsJsonObject("participant") ?: JsonObject().apply { addProperty("id", "") })
                     add("replyOptions", JsonArray())
                     add("blocks", JsonArray().apply {
                         part.getAsJsonArray("blocks")?.forEach { block -> add(block(block.asJsonObject)) }

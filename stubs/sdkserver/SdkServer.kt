@@ -2,8 +2,10 @@
 // 127.0.0.1 (a free port) that keeps what it is sent in memory, as records of a kind
 // ("conversations", "tickets", "collections", "articles", "surveys", ...), and serves the SDK's calls
 // from them. Each area registers its own routes (see the register calls in init); nothing is
-// canned: a route answers from the records that earlier calls, or a seed, stored. Point the SDK at it
-// with the system property overlay.api.url = baseUrl + "/".
+// canned: a route answers from the records that earlier calls, or a seed, stored. A JSON, form or text
+// body is read as UTF-8 text; any other (an upload's file) one character per byte received (ISO-8859-1),
+// so what a route stores of it gives back the bytes as they came. Point the SDK at it with the system
+// property overlay.api.url = baseUrl + "/".
 package sdkserver
 
 import com.google.gson.JsonElement
@@ -18,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
 class SdkServer {
-    /** One request: the path's {name} parts, the query (or form) fields and the raw body. */
+    /** One request: the path's {name} parts, the query (or form) fields and the body (text, or one character per byte). */
     class Request(val method: String, val path: String, val params: Map<String, String>, val query: Map<String, String>, val body: String) {
         /** The body as a JSON object; an empty body or one that is not an object is an empty object. */
         fun json(): JsonObject = try {
@@ -50,9 +52,12 @@ class SdkServer {
         TicketRoutes.register(this)
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
-            val body = exchange.requestBody.readBytes().decodeToString()
+            val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+            val received = exchange.requestBody.readBytes()
+            val text = contentType.isEmpty() || listOf("json", "text/", "x-www-form-urlencoded").any { contentType.contains(it) }
+            val body = String(received, if (text) Charsets.UTF_8 else Charsets.ISO_8859_1)
             val query = fields(exchange.requestURI.rawQuery) +
-                (if (exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true) fields(body) else emptyMap())
+                (if (contentType.startsWith("application/x-www-form-urlencoded")) fields(body) else emptyMap())
             calls += "${exchange.requestMethod} $path"
             val reply = try {
                 serve(exchange.requestMethod, path, query, body)

@@ -2,8 +2,9 @@
 // CONVERSATION route; the SDK is served only as an Android AAR): it builds the conversation's view model
 // once per conversation, kept with the host's route view models (ConversationServices, against the SDK's
 // API at overlay.api.url), opens the conversation (the view model's OPEN_CONVERSATION dispatch), and shows
-// ConversationScreen with the host as its context. Shown again for the same conversation, the screen gets
-// back its saved values, as a recomposition keeps them.
+// ConversationScreen with the host as its context. Without a conversationId (or with an empty one) it is a
+// new conversation: the screen shows no conversation until the first message starts one. Shown again for
+// the same conversation, the screen gets back its saved values, as a recomposition keeps them.
 package app.conversation3
 
 import androidx.compose.runtime.saveable.SavedValues
@@ -20,7 +21,7 @@ import repository.ConversationApi
 
 object ConversationDestination {
     fun show(host: IntercomRootActivity, arguments: Map<String, String>, composer: i1.H_2) {
-        val conversationId = arguments["conversationId"] ?: return
+        val conversationId = arguments["conversationId"]?.ifEmpty { null }
         var viewModel = (host.viewModels["CONVERSATION"] as ConversationViewModel?)?.takeIf { it.conversationId == conversationId }
         if (viewModel == null) {
             SavedValues.clear()

@@ -1,7 +1,7 @@
 // Stands in for the messaging SDK's conversation screen parts that ConversationScreen calls and the repo
 // lacks (same package, app.conversation3): the top bar shows the conversation's title and keeps the back
 // click under "back"; the content shows the loaded conversation's rows (a row for each part, placed in its
-// run of parts by the same author) through MessageListContent (loading until it is loaded); the bottom bar is the input bar (MessageInput) while the bar is not hidden; the
+// run of parts by the same author) through MessageListContent (loading until it is loaded; a new conversation's none); the bottom bar is the input bar (MessageInput) while the bar is not hidden; the
 // media sheet keeps the picker request under "media_picker". Scroll and effect observers have nothing
 // to observe without a layout pass or described effects.
 @file:JvmName("ConversationScreenPartsKt")
@@ -155,8 +155,14 @@ fun ConversationContent(
     density: Density,
     onJumpToBottomButtonClicked: (Int) -> Unit,
 ) {
-    val conversation = (uiState as? ConversationViewModel.ClientState)?.conversation
-    val state = if (conversation == null) LoadingState else ContentState(messages = conversationRows(conversation.parts()))
+    val clientState = uiState as? ConversationViewModel.ClientState
+    val conversation = clientState?.conversation
+    // A new conversation (no active id) has no parts until its first message starts it.
+    val state = when {
+        conversation != null -> ContentState(messages = conversationRows(conversation.parts()))
+        clientState != null && clientState.activeId == null -> ContentState(messages = emptyList())
+        else -> LoadingState
+    }
     MessageListContent(
         state,
         onRetryLoadClicked,

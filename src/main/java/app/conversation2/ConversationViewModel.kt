@@ -38,7 +38,8 @@ import kotlinx.coroutines.flow.StateFlow
  * tracker sends what the user is typing, and the analytics log notes what happened.
  */
 class ConversationViewModel(
-    val conversationId: String,
+    /** The conversation opened; null for a new one, which its first message starts. */
+    val conversationId: String?,
     val messageStore: MessageStore,
     val messageQueue: MessageQueue,
     val typingTracker: TypingTracker,

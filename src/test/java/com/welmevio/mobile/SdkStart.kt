@@ -48,13 +48,13 @@ object SdkStart {
         return shown
     }
 
-    /** The route a start command names: home, messages, help, tickets, conversation ID, ticket ID, create-ticket TYPE. */
+    /** The route a start command names: home, messages, help, tickets, conversation [ID] (none: a new one), ticket ID, create-ticket TYPE. */
     fun route(name: String, arg: String?): String = when (name) {
         "home" -> "HOME"
         "messages" -> "MESSAGES"
         "help" -> "HELP_CENTER"
         "tickets" -> "TICKETS"
-        "conversation" -> "CONVERSATION?conversationId=${arg.orEmpty()}"
+        "conversation" -> if (arg == null) "CONVERSATION" else "CONVERSATION?conversationId=$arg"
         "ticket" -> "TICKET_DETAIL/${arg.orEmpty()}"
         "create-ticket" -> "CREATE_TICKET/${arg.orEmpty()}"
         else -> name

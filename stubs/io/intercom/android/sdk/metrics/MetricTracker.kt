@@ -29,7 +29,7 @@ class MetricTracker(val userIdentity: Any, val store: MetricsStore, val context:
     }
 
     /** A message sent in the conversation, with whether notifications were permitted. */
-    fun track(conversationId: String, hasNotificationPermission: Boolean) {
+    fun track(conversationId: String?, hasNotificationPermission: Boolean) {
         recorded.add("track $conversationId $hasNotificationPermission")
     }
 
