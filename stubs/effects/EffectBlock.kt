@@ -1,8 +1,6 @@
-// Stand-in for a merged suspend lambda of the messaging SDK's screens (renamed `effects.EffectBlock`;
-// served only as an Android AAR), the body of a LaunchedEffect: the plain composer runs no effects,
-// and nothing in the repo gives its bodies, so a run does nothing.
+// The messaging SDK's merged suspend lambda under a renamed name (`effects.EffectBlock`), the body of the
+// LaunchedEffect that ScreenContent's HELP_CENTER (kind 1) and HOME (kind 2) start: the first commit's
+// app.coroutines.ViewedSpaceTracker, whose kinds 1 and 2 record the viewed spaces "help" and "home".
 package effects
 
-class EffectBlock(@JvmField val arity: Int, @JvmField val captured: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
-}
+typealias EffectBlock = app.coroutines.ViewedSpaceTracker

@@ -18,6 +18,10 @@ open class H_2 : runtime.ComposerImpl(), k_2, Composer {
     @JvmField
     val clicks = ArrayList<Pair<String, () -> Any?>>()
 
+    /** What composes this content again when state it read changes (its host's show), if anything. */
+    @JvmField
+    var recompose: (() -> Unit)? = null
+
     /** inserting: every node is new. */
     @JvmField
     var S: Boolean = true

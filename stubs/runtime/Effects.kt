@@ -15,9 +15,15 @@ object Effects {
     @JvmStatic
     fun mutableOf(value: Any?): StateValue = Mutable(value)
 
-    /** LaunchedEffect(key) / LaunchedEffect(key1, key2): the plain composer draws no frames and runs no effects. */
+    /** LaunchedEffect(key): the block, a merged suspend lambda (scope, continuation), starts at once in a
+     * scope of its own, unconfined, as LaunchedEffect does (see androidx.compose.runtime.LaunchedEffect). */
     @JvmStatic
-    fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) {}
+    fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        (block as (Any?, Any?) -> Any?).invoke(EffectScope(), null)
+    }
+
+    private class EffectScope : yf.B_2, CoroutineScope by CoroutineScope(Dispatchers.Unconfined)
 
     /** CompositionLocalProvider(local provides value, content). */
     @JvmStatic
@@ -25,8 +31,9 @@ object Effects {
         i1.q_2.a(provided, content, composer as i1.k_2, changed)
     }
 
+    /** LaunchedEffect(key1, key2): likewise. */
     @JvmStatic
-    fun launchedEffectKeys(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {}
+    fun launchedEffectKeys(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = launchedEffect(composer, key1, block)
 
     /** rememberUpdatedState. */
     @JvmStatic

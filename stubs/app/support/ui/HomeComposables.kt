@@ -2,7 +2,9 @@
 // `app.support.ui`; the SDK is served only as an Android AAR), on the plain Compose stand-in (see
 // i1.H_2): they show what they are given. The header backdrop shows its image URL, the error its
 // error, the content the header's greeting and intro and each card's type and items (the help
-// center's card through app.ticket.HomeHelpCenterContent); the close
+// center's card through app.ticket.HomeHelpCenterContent), each card and item a tap target running
+// the callback HomeScreen hands for it (a card its space; a conversation, a ticket, a ticket
+// link card's item a ticket link; the messages card's new-conversation button); the close
 // button's background shows nothing. updateStatusBar colours the status bar with the header's
 // foreground colour; openPoweredByLink opens the badge's link.
 @file:JvmName("HomeComposablesKt")
@@ -52,6 +54,12 @@ fun HomeContent(
     composer.show("text", state.header.intro)
     state.cards.forEachIndexed { index, card ->
         composer.show("card", card.type)
+        // A card is a tap target opening its space; its items open what they are.
+        when (card.type) {
+            "messages" -> composer.clicks += "click" to onMessagesClicked
+            "help_center" -> composer.clicks += "click" to onHelpClicked
+            "tickets" -> composer.clicks += "click" to onTicketsClicked
+        }
         if (card.type == "help_center") {
             // The help center's card is the SDK's own (the home API's card names no more button).
             HomeHelpCenterContent.renderHomeHelpCenter(
@@ -59,7 +67,20 @@ fun HomeContent(
                 Injector.get().getMetricTracker(), composer, 0,
             )
         } else {
-            card.items.forEach { composer.show("text", it.title) }
+            val onItemClicked = when (card.type) {
+                "messages" -> onConversationClicked
+                "tickets" -> onTicketItemClicked
+                "ticket_links" -> onTicketLinkClicked
+                else -> null
+            }
+            card.items.forEach { item ->
+                composer.show("text", item.title)
+                if (onItemClicked != null) composer.clicks += "click" to { onItemClicked(item.id) }
+            }
+        }
+        if (card.type == "messages") {
+            composer.show("button", "new conversation")
+            composer.clicks += "click" to onNewConversationClicked
         }
     }
 }

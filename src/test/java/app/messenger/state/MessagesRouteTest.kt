@@ -30,4 +30,14 @@ class MessagesRouteTest {
 
         assertEquals(listOf("empty:Send us a message"), host.composer.shown)
     }
+
+    @Test
+    fun showingTheLastLoadedConversationLoadsTheNextPage() {
+        val titles = (1..25).map { "Conversation $it" }
+        SdkStart.seed("conversations", titles.joinToString(",", "[", "]") { """{"id":"${it.substringAfter(' ')}","title":"$it"}""" })
+
+        val host = SdkStart.open("MESSAGES", 5000) { it.composer.shown.size == 25 }
+
+        assertEquals(titles.map { "text:$it" }, host.composer.shown)
+    }
 }

@@ -3,10 +3,14 @@ package app.support.ui
 import androidx.lifecycle.ViewModelProvider
 import com.welmevio.mobile.SdkStart
 import home.HomeContentState
+import app.overlay.Injector
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import viewmodel.HomeViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +26,29 @@ class HomeRouteTest {
         val host = SdkStart.open("HOME", 3000) { ViewModelProvider.create(it)[HomeViewModel::class].uiState.value is HomeContentState }
 
         assertEquals(
-            listOf("text:Hi there", "text:How can we help?", "card:messages", "text:Refund please", "card:tickets", "text:Printer jam", "image:2131231099"),
+            listOf("text:Hi there", "text:How can we help?", "card:messages", "text:Refund please", "button:new conversation", "card:tickets", "text:Printer jam", "image:2131231099"),
             host.composer.shown,
         )
+    }
+
+    @Test
+    fun aTapOnEachCardAndItemOpensItsRoute() {
+        SdkStart.seed("conversations", """{"id":"c1","title":"Refund please"}""")
+        SdkStart.seed("collections", """{"id":"k1","title":"Billing"}""")
+        SdkStart.seed("tickets", """{"id":"t1","title":"Printer jam"}""")
+        val opened = listOf(
+            "MESSAGES", "CONVERSATION?conversationId=c1", "CONVERSATION", "HELP_CENTER", "HOME", "TICKETS",
+            "TICKET_DETAIL/t1?from=from_tickets_space&isLaunchedProgrammatically=false",
+        )
+
+        val routes = opened.indices.map { index ->
+            SdkStart.open("HOME", 3000) { ViewModelProvider.create(it)[HomeViewModel::class].uiState.value is HomeContentState }
+            SdkStart.tap(index, 0).route
+        }
+
+        assertEquals(opened, routes)
+        val collection = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf("k1"), collection.getStringArrayListExtra("collectionIds"))
+        assertTrue(Injector.get().getMetricTracker().recorded.containsAll(listOf("viewedSpace home", "viewedSpace help")))
     }
 }

@@ -37,12 +37,15 @@ object SdkStart {
     }
 
     /** Taps the [index]th click of the shown screen (a row of the messages list, a card of the home),
-     * lets what it starts run, and gives the host, showing the route it reached (composed again, as a
-     * recomposition would, unless the host did). */
+     * lets what it starts run, and gives the host, showing the route it reached (a route the tap
+     * navigated to is composed at once, as the NavHost would, so its work starts; then composed again,
+     * as a recomposition would, unless the host did). */
     fun tap(index: Int, waitMs: Long, done: (IntercomRootActivity) -> Boolean = { false }): IntercomRootActivity {
         val shown = host ?: throw IllegalStateException("no messenger open")
+        val route = shown.route
+        shown.composer.clicks[index].second()
+        if (shown.navController.backStack.last() != route && shown.route == route) shown.show()
         val composer = shown.composer
-        composer.clicks[index].second()
         DartSide.runLooper(waitMs) { done(shown) }
         if (shown.composer === composer) shown.show()
         return shown

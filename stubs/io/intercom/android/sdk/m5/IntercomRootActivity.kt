@@ -4,12 +4,14 @@
 // to the route its ROUTE extra names ("HOME" when absent) and shows the current route on the plain
 // Compose stand-in (i1.H_2) through the SDK's navigation graph (app.ui.compose.DispatchLambda kind 1,
 // the NavHost's builder): the graph's destination whose route matches is composed with the route's
-// arguments; what the screen shows is the composer's record. The route contents keep their view
+// arguments; what the screen shows is the composer's record, and the screen is composed again when
+// state it read changes (the composer's recompose: the messages list's pages). The route contents keep their view
 // models here, as the entries' view-model store would, or (ScreenContent's HOME and HELP_CENTER) in
 // the activity's store.
 package io.intercom.android.sdk.m5
 
 import android.os.Bundle
+import android.os.Handler
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -55,7 +57,10 @@ open class IntercomRootActivity : BaseLocaleActivity(0) {
      * arguments; a route without one shows nothing. */
     fun show() {
         route = navController.backStack.last()
-        composer = i1.H_2()
+        composer = i1.H_2().also { shown ->
+            // State the screen read changed: the screen is composed again, as a recomposition would.
+            shown.recompose = { Handler(mainLooper).post { if (composer === shown && !isDestroyed) show() } }
+        }
         val graph = r5.C_2(navController.b.s)
         val place = navController.backStack.first().substringAfter("place=", "").substringBefore('&')
         DispatchLambda(navController, this, scope, Cd.z_2(place.ifEmpty { null }), 1).invoke(graph)
