@@ -7,8 +7,10 @@
 // (the two-argument form: the ticket detail's view model, kept by the host, fetches the ticket through
 // app.tickets.TicketFlowCoroutine kind 25; the ticket's title and status are shown), 1
 // CREATE_TICKET/{ticket_type_id} (the create-ticket view model, kept by the host, loads the ticket type's
-// form; its title and questions are shown). Kind 4 (TICKET_DETAIL, the ticket just created) is not
-// composed by the plain host: it keeps its values.
+// form, shown on app.ticketform.CreateTicketScreen: an answer refreshes the content and uploads the files
+// it added through UploadAttachmentsContinuation; the submit runs TicketFlowCoroutine kind 28; the
+// view model's ticket-created event opens TICKET_DETAIL?show_submission_card=true). Kind 4 (that route,
+// the ticket just created) is not composed by the plain host: it keeps its values.
 package Cd
 
 import android.os.Bundle
@@ -24,7 +26,14 @@ import io.intercom.android.sdk.tickets.create.data.TicketRepository
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import io.intercom.android.sdk.m5.inbox.InboxScreen
 import io.intercom.android.sdk.models.Conversation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.ticketform.CreateTicketScreen
+import survey.answers.MediaAnswer
+import survey.answers.UploadState
+import survey.state.UploadAttachmentsContinuation
+import survey.state.notify
+import survey.state.updateState
 import survey.state.ContentState
 import survey.state.CreateTicketArgs
 import survey.state.CreateTicketViewModel
@@ -39,21 +48,39 @@ class h_2(@JvmField val kind: Int, @JvmField val activity: g.k_2, @JvmField val 
         when (kind) {
             0 -> app.conversation3.ConversationDestination.show(activity as IntercomRootActivity, arguments, composer as i1.H_2)
             2 -> messages(activity as IntercomRootActivity, composer as i1.H_2)
-            1 -> createTicket(activity as IntercomRootActivity, arguments, composer as i1.H_2)
+            1 -> createTicket(activity as IntercomRootActivity, arguments)
             3 -> ticketDetail(activity as IntercomRootActivity, arguments.getValue("ticket_id"), arguments["from"].orEmpty(), composer as i1.H_2)
             5 -> ticketlist.TicketsDestination.show(activity as IntercomRootActivity, arguments, composer as i1.H_2)
         }
         return Unit
     }
 
-    private fun createTicket(host: IntercomRootActivity, arguments: Map<String, String>, composer: i1.H_2) {
+    private fun createTicket(host: IntercomRootActivity, arguments: Map<String, String>) {
         val typeId = arguments.getValue("ticket_type_id")
         val model = host.viewModels.getOrPut("CREATE_TICKET/$typeId") {
-            CreateTicketViewModel(CreateTicketArgs(typeId.toInt(), arguments["conversation_id"], arguments["from"].orEmpty()), arguments["from"], 0L)
+            CreateTicketViewModel(CreateTicketArgs(typeId.toInt(), arguments["conversation_id"], arguments["from"].orEmpty()), arguments["from"], 0L).also { model ->
+                model.viewModelScope.launch {
+                    model.eventFlow.collect {
+                        navController.navigate("TICKET_DETAIL?show_submission_card=true")
+                        host.show()
+                    }
+                }
+            }
         } as CreateTicketViewModel
         (model.uiState.value as? ContentState)?.let { content ->
-            composer.show("text", content.title)
-            content.questions.forEach { composer.show("text", it.question.title) }
+            CreateTicketScreen(content, { id -> answerUpdated(model, id as String) }, {
+                model.withContent { shown -> model.viewModelScope.launch(Dispatchers.IO) { TicketFlowCoroutine(shown, model, this, 28).invoke(null) } }
+            })
+        }
+    }
+
+    /** A question's answer changed: the content again, and the files it added that wait uploaded in turn. */
+    private fun answerUpdated(model: CreateTicketViewModel, questionId: String) {
+        model.updateState { model.notify(questionId) }
+        model.withContent { content ->
+            val answer = content.questions.firstOrNull { it.question.id == questionId }?.answer as? MediaAnswer
+            val waiting = answer?.items.orEmpty().filter { it.uploadState.value === UploadState }
+            if (waiting.isNotEmpty()) model.viewModelScope.launch(Dispatchers.IO) { UploadAttachmentsContinuation(ArrayList(waiting), model).invoke() }
         }
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for the messaging SDK's text answer under a renamed name (`answers.TextAnswer`).
+// Stand-in for the messaging SDK's text answer under a renamed name (`answers.TextAnswer`): another
+// renaming of `app.answers.TextAnswer`.
 package answers
 
-data class TextAnswer(val text: String) : Answer()
+typealias TextAnswer = app.answers.TextAnswer

@@ -14,7 +14,7 @@ class MediaItem(val fileSource: Uri) {
 }
 
 /** Not uploaded yet. */
-object UploadState
+data object UploadState
 
 data class Uploaded(val id: String)
 

@@ -1,15 +1,10 @@
 package survey.state
 
-import android.net.Uri
-import app.identity.UserIds
-import app.overlay.Injector
-import app.answers.TextAnswer
-import app.survey.RequiredAnswer
-import app.tickets.TicketFlowCoroutine
-import com.google.gson.JsonParser
+import androidx.compose.ui.platform.TaggedActions
+import com.welmevio.mobile.DartSide
+import com.welmevio.mobile.SdkStart
+import io.intercom.android.sdk.m5.IntercomRootActivity
 import java.io.File
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,65 +12,57 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import com.welmevio.mobile.SdkStart
-import survey.answers.MediaAnswer
-import survey.answers.MediaItem
-import survey.answers.Uploaded
-import ticketlist.shownTickets
 
+/** The create-ticket form on the SDK's host, answered and submitted as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class CreateTicketTest {
     private val server = SdkStart.startServer()
-    private val user = "u-${UUID.randomUUID()}"
 
     @Before
     fun seed() {
-        Injector.get().configStore.setCurrent(UserIds("", "", user, ""))
-        server.add("ticket_types", JsonParser.parseString(
-            """{"id":"7","name":"Bug report","form_fields":[{"id":"what","name":"What happened?","type":"string","required":true},
-               {"id":"shots","name":"Screenshots","type":"files","identifier":"single"}]}""",
-        ).asJsonObject)
+        SdkStart.seed("ticket_types", """{"id":"7","name":"Bug report","form_fields":[{"id":"what","name":"What happened?","type":"string","required":true},
+            {"id":"shots","name":"Screenshots","type":"files","identifier":"single"}]}""")
     }
 
-    private fun form(): Pair<CreateTicketViewModel, ContentState> {
-        val viewModel = CreateTicketViewModel(CreateTicketArgs(7, null, "home"), "home", 1L)
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.uiState.value !is ContentState && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        return viewModel to viewModel.uiState.value as ContentState
+    private fun form(): Pair<IntercomRootActivity, CreateTicketViewModel> {
+        val host = SdkStart.open("CREATE_TICKET/7", 5000) { (it.viewModels["CREATE_TICKET/7"] as CreateTicketViewModel?)?.uiState?.value is ContentState }
+        return host to host.viewModels["CREATE_TICKET/7"] as CreateTicketViewModel
+    }
+
+    /** Types [text] into the element tagged [tag] (presses it when null), lets the work run until [done], shows the screen again. */
+    @Suppress("UNCHECKED_CAST")
+    private fun act(host: IntercomRootActivity, tag: String, text: String? = null, done: () -> Boolean = { true }) {
+        val action = TaggedActions.of(host.composer, tag)
+        if (text == null) (action as () -> Unit)() else (action as (String) -> Unit)(text)
+        DartSide.runLooper(5000, done)
+        host.show()
     }
 
     @Test
-    fun aTicketWithAnAnswerAndAnAttachmentReachesTheServerAndShowsInTheList() {
-        runBlocking { create() }
-        assertEquals(listOf("text:Bug report", "text:"), shownTickets())
-    }
-
-    private suspend fun create() {
-        val (viewModel, content) = form()
-        assertEquals(listOf("What happened?", "Screenshots"), content.questions.map { it.model.title })
-        content.questions[0].setAnswer(TextAnswer("The app froze"))
+    fun aTicketTypedAndSubmittedOnTheFormReachesTheServerAndTheTicketsList() {
+        val (host, model) = form()
+        act(host, "question:what", "The app froze")
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "shot.png").apply { writeText("png bytes") }
-        val item = MediaItem(Uri.fromFile(file))
-        content.questions[1].update(MediaAnswer(listOf(item)))
-        UploadAttachmentsContinuation(arrayListOf(item), viewModel).invoke()
-        val uploadId = (item.uploadState.value as Uploaded).id
-        assertEquals("png bytes", server.find("uploads", uploadId)!!.get("content").asString)
+        act(host, "attach:shots", file.path) { server.list("uploads").isNotEmpty() && (model.uiState.value as ContentState).enableCta }
+        act(host, "create_ticket") { host.route.startsWith("TICKET_DETAIL?show_submission_card=true") }
 
-        TicketFlowCoroutine(content, viewModel, null, 28).invoke(null)
-        val ticket = server.list("tickets").single { it.get("user").asString == user }
-        assertEquals("Bug report", ticket.get("title").asString)
+        val uploadId = server.list("uploads").single().get("id").asString
         assertEquals(
             """[{"id":"what","value":"The app froze"},{"id":"shots","value":["$uploadId"]}]""",
-            ticket.get("attributes").toString(),
+            server.list("tickets").single().get("attributes").toString(),
         )
+        assertTrue("Bug report" in SdkStart.open("TICKETS", 5000) { it.show(); "Bug report" in it.composer.texts() }.composer.texts())
     }
 
     @Test
-    fun aRequiredQuestionLeftEmptyStopsTheSubmission() = runBlocking {
-        val (viewModel, content) = form()
-        TicketFlowCoroutine(content, viewModel, null, 28).invoke(null)
-        assertEquals(RequiredAnswer, content.questions[0].validation())
-        assertTrue(server.list("tickets").none { it.get("user")?.asString == user })
-        assertEquals(false, (viewModel.uiState.value as ContentState).showCreatingTicketProgress)
+    fun aRequiredAnswerLeftEmptyRefusesTheSubmit() {
+        val (host, model) = form()
+        act(host, "create_ticket") { (model.uiState.value as ContentState).questions.first().focused }
+
+        assertEquals(
+            listOf("text:Bug report", "text:What happened?", "input:", "invalid:RequiredAnswer", "text:Screenshots", "button:create_ticket"),
+            host.composer.shown,
+        )
+        assertTrue(server.list("tickets").isEmpty())
     }
 }

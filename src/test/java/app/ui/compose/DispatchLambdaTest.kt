@@ -8,8 +8,6 @@ import com.welmevio.mobile.SdkStart
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
-import survey.state.ContentState
-import survey.state.CreateTicketViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,15 +48,6 @@ class DispatchLambdaTest {
         val host = SdkStart.open("TICKET_DETAIL/t9", 3000) { (it.viewModels["TICKET_DETAIL/t9"] as TicketDetailViewModel?)?.uiState?.value != null }
 
         assertEquals(listOf("text:Printer jam", "text:Submitted"), host.composer.shown)
-    }
-
-    @Test
-    fun theCreateTicketRouteShowsTheTicketTypesForm() {
-        SdkStart.seed("ticket_types", """{"id":"7","name":"Bug report","form_fields":[{"id":"what","name":"What happened?","type":"string"}]}""")
-
-        val host = SdkStart.open("CREATE_TICKET/7", 3000) { (it.viewModels["CREATE_TICKET/7"] as CreateTicketViewModel?)?.uiState?.value is ContentState }
-
-        assertEquals(listOf("text:Bug report", "text:What happened?"), host.composer.shown)
     }
 
     @Test

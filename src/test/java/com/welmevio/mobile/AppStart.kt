@@ -37,8 +37,6 @@ import org.robolectric.shadows.ShadowLog
  *   sdk-server              empty the messaging SDK's server replacement (overlay.api.url)
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
  *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID|create-ticket TYPE
- *   ticket-create TYPE JSON create a ticket of that type, answering its questions from JSON
- *                           (question id to text; "file:PATH" attaches and uploads that file)
  *   survey ID               fetch that survey, show its first question, record its progress
  *   messenger-tap N         tap row N (from 0) of the messages list
  *   messenger-type TAG TEXT type TEXT into the shown field tagged TAG (text_input), then show again
@@ -129,7 +127,6 @@ class AppStart {
                     host.composer.shown.forEach { println("==   $it") }
                     SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
                 }
-                "ticket-create" -> TicketStart.create(parts.getOrElse(1) { "0" }.toInt(), parts.getOrElse(2) { "{}" }, minOf(waitMs, 3000))
                 "survey" -> TicketStart.survey(parts.getOrElse(1) { "" })
                 "share" -> {
                     val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
