@@ -36,15 +36,13 @@ import org.robolectric.shadows.ShadowLog
  *   file PATH SOURCE        copy the file SOURCE to PATH; $CACHE in commands is the app's cache folder
  *   sdk-server              empty the messaging SDK's server replacement (overlay.api.url)
  *   sdk-seed KIND JSON      store a record of KIND (conversations, collections, articles, ...)
- *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID|create-ticket TYPE
- *   ticket-create TYPE JSON create a ticket of that type, answering its questions from JSON
- *                           (question id to text; "file:PATH" attaches and uploads that file)
+ *   messenger ROUTE [ARG]   open the SDK's host at home|messages|help|tickets|conversation ID|ticket ID|create-ticket TYPE; conversation without ID: a new one
  *   survey ID               open the SDK's survey host for that survey and show its current step
  *   survey-tap N            tap the survey's click N (0 the top bar's close, then the options in order), then show again
  *   survey-close            the user's back on the survey: it closes, recording its progress
- *   messenger-tap N         tap row N (from 0) of the messages list
- *   messenger-type TAG TEXT type TEXT into the shown field tagged TAG (text_input), then show again
- *   messenger-press TAG     press the shown element tagged TAG (send_button), then show again
+ *   messenger-tap N         tap target N (from 0) of the shown screen (a row, a card, a collection, an article)
+ *   messenger-type TAG TEXT type TEXT into the shown field tagged TAG (text_input, question:ID, attach:ID), then show again
+ *   messenger-press TAG     press the shown element tagged TAG (send_button, create_ticket, new_conversation), then show again
  * Every event channel is listened to, as the Dart side does; what native code sends to Dart, the
  * activities it starts and the log are printed. The microphone hands back silence at a device's
  * pace: a chunk when its time has passed.
@@ -131,7 +129,6 @@ class AppStart {
                     host.composer.shown.forEach { println("==   $it") }
                     SdkStart.server?.let { println("== SDK server calls: ${it.calls}") }
                 }
-                "ticket-create" -> TicketStart.create(parts.getOrElse(1) { "0" }.toInt(), parts.getOrElse(2) { "{}" }, minOf(waitMs, 3000))
                 "survey", "survey-tap", "survey-close" -> {
                     val survey = if (parts[0] == "survey") SdkStart.openSurvey(parts.getOrElse(1) { "" }, minOf(waitMs, 1500)) else SdkStart.survey ?: continue
                     if (parts[0] == "survey-tap") survey.composer.clicks[parts.getOrElse(1) { "0" }.toInt()].second()
