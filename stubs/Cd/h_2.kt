@@ -3,7 +3,7 @@
 // (scope, back stack entry, composer, changed), the entry's arguments a Bundle. Kind 0 is CONVERSATION
 // (app.conversation3.ConversationDestination), 2 MESSAGES (the messenger view model's conversation list
 // on InboxScreen, kept by the host: a tap loads the conversation, and the navigation event it sends
-// goes through ConversationNavigator), 5 TICKETS (ticketlist.TicketsDestination), 3 TICKET_DETAIL/{ticket_id}
+// goes through ConversationNavigator; its new-conversation action is ComposeCallbackThunk kind 1), 5 TICKETS (ticketlist.TicketsDestination), 3 TICKET_DETAIL/{ticket_id}
 // (the two-argument form: the ticket detail's view model, kept by the host, fetches the ticket through
 // app.tickets.TicketFlowCoroutine kind 25; the ticket's title and status are shown), 1
 // CREATE_TICKET/{ticket_type_id} (the create-ticket view model, kept by the host, loads the ticket type's
@@ -110,6 +110,6 @@ class h_2(@JvmField val kind: Int, @JvmField val activity: g.k_2, @JvmField val 
         val conversations = model.uiState.replayCache.lastOrNull()?.items.orEmpty() as List<Conversation>
         InboxScreen.show(conversations, model.emptyState, { conversation ->
             model.viewModelScope.launch { ConversationLoader(model, conversation).loadConversation() }
-        }, composer)
+        }, { app.ui.compose2.ComposeCallbackThunk(navController, false, 1).invoke() }, composer)
     }
 }

@@ -4,20 +4,16 @@
 // title, text and action text; a row is the SDK's own row content (app.ui.compose.ScreenContent kind
 // 0), whose click is kept among the composer's clicks. The new-conversation action (the messenger's
 // call to action: the empty state's action unless it is a help or no action, else a button after the
-// rows when it has a text) is the screen's send-message click, app.ui.compose2.ComposeCallbackThunk
-// kind 1 on the host's navigation controller (its LocalContext), kept after the rows' clicks and under
-// the tag "new_conversation".
+// rows when it has a text) is the screen's send-message click [onSendMessage], kept after the rows'
+// clicks and under the tag "new_conversation".
 package io.intercom.android.sdk.m5.inbox
 
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.TaggedActions
-import app.ui.compose2.ComposeCallbackThunk
-import io.intercom.android.sdk.m5.IntercomRootActivity
 import io.intercom.android.sdk.models.Conversation
 import io.intercom.android.sdk.models.EmptyState
 
 object InboxScreen {
-    fun show(conversations: List<Conversation>, emptyState: EmptyState, onConversationClick: (Conversation) -> Unit, composer: i1.H_2) {
+    fun show(conversations: List<Conversation>, emptyState: EmptyState, onConversationClick: (Conversation) -> Unit, onSendMessage: () -> Unit, composer: i1.H_2) {
         val actionText = emptyState.action.text.ifEmpty { emptyState.action.label }
         var newConversation = false
         if (conversations.isEmpty()) {
@@ -35,9 +31,7 @@ object InboxScreen {
             composer.show("button", emptyState.action.text)
             newConversation = true
         }
-        val host = composer.consume(LocalContext) as? IntercomRootActivity
-        if (newConversation && host != null) {
-            val onSendMessage: () -> Unit = { ComposeCallbackThunk(host.navController, false, 1).invoke() }
+        if (newConversation) {
             composer.clicks += "new_conversation" to onSendMessage
             TaggedActions.keep("new_conversation", onSendMessage)
         }
