@@ -2,7 +2,8 @@
 // messages list and the help center. Conversations, help-center collections, articles and tickets
 // come from the records stored by earlier calls or seeded; "messenger" records are the messenger's
 // settings (the last one stored is what opening the messenger answers, its "home" the home's header
-// and badge). The home's cards are the stored conversations, collections and tickets, a card each.
+// and badge). The home's cards are the stored conversations, collections, tickets and ticket links
+// ("ticket_links" records), a card each.
 package sdkserver
 
 import com.google.gson.JsonArray
@@ -14,7 +15,7 @@ object MessengerRoutes {
             val home = list("messenger").lastOrNull()?.getAsJsonObject("home") ?: JsonObject()
             ok(home.deepCopy().apply {
                 add("cards", JsonArray().apply {
-                    for ((type, kind) in listOf("messages" to "conversations", "help_center" to "collections", "tickets" to "tickets")) {
+                    for ((type, kind) in listOf("messages" to "conversations", "help_center" to "collections", "tickets" to "tickets", "ticket_links" to "ticket_links")) {
                         val items = list(kind).takeIf { it.isNotEmpty() } ?: continue
                         add(JsonObject().apply {
                             addProperty("type", type)
