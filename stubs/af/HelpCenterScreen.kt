@@ -1,15 +1,13 @@
-// Stands in for the messaging SDK's help center screen (`af.HelpCenterScreen`): shows the first item it
-// is given and keeps its open and navigate actions among the composer's clicks.
+// Stands in for the messaging SDK's help center screen (`af.HelpCenterScreen`), the details of the single
+// collection the help center was opened at: the collection detail screen (detailscreen.DetailScreen) for
+// the first item it is given, its article rows running the open action, its sub-collection rows navigate.
 package af
 
 import app.helpcenter.HelpCenterViewModel
 
 object HelpCenterScreen {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun Content(viewModel: HelpCenterViewModel, firstItem: String, onOpen: (Any?) -> Any?, onNavigate: (Any?) -> Any?, composer: i1.k_2, changed: Int) {
-        (composer as i1.H_2).show("text", firstItem)
-        composer.clicks += "open" to { onOpen(firstItem) }
-        composer.clicks += "navigate" to { onNavigate(firstItem) }
+        detailscreen.DetailScreen.content(viewModel, firstItem, { onOpen(it) }, { onNavigate(it) }, composer as i1.H_2, changed)
     }
 }

@@ -2,7 +2,8 @@
 // `helpcenter.HelpCenterScreenContent`; served only as an Android AAR), part of the plain Compose
 // stand-in (see i1.H_2): sets the view model's entry point to the place its arguments name (where the
 // help center was opened from); shows its navigation icon and that place, if any, then its scaffold's
-// content, the help center (app.ticket.ComposeLambda kind 4: the view model at all collections).
+// content, the help center (app.ticket.ComposeLambda kind 4: the view model at the collections its
+// arguments name, all when none).
 package helpcenter
 
 import app.helpcenter.HelpCenterViewModel
@@ -20,7 +21,7 @@ class HelpCenterScreenContent(
         viewModel.entryPoint = args.place
         shown.show("image", navigationIcon.getIntValue())
         args.place?.let { shown.show("text", it) }
-        app.ticket.ComposeLambda(emptyList<String>(), viewModel, navController, 4).invoke(H0.D0_2(), composer, 0)
+        app.ticket.ComposeLambda(args.collectionIds, viewModel, navController, 4).invoke(H0.D0_2(), composer, 0)
         return Unit
     }
 }

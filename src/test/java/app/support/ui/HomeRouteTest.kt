@@ -9,8 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import viewmodel.HomeViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,20 +35,20 @@ class HomeRouteTest {
     fun aTapOnEachCardAndItemOpensItsRoute() {
         SdkStart.seed("conversations", """{"id":"c1","title":"Refund please"}""")
         SdkStart.seed("collections", """{"id":"k1","title":"Billing"}""")
+        SdkStart.seed("articles", """{"id":"a1","collectionId":"k1","title":"Refunds"}""")
         SdkStart.seed("tickets", """{"id":"t1","title":"Printer jam"}""")
         val opened = listOf(
-            "MESSAGES", "CONVERSATION?conversationId=c1", "CONVERSATION", "HELP_CENTER", "HOME", "TICKETS",
+            "MESSAGES", "CONVERSATION?conversationId=c1", "CONVERSATION", "HELP_CENTER", "HELP_CENTER", "TICKETS",
             "TICKET_DETAIL/t1?from=from_tickets_space&isLaunchedProgrammatically=false",
         )
 
-        val routes = opened.indices.map { index ->
+        val hosts = opened.indices.map { index ->
             SdkStart.open("HOME", 3000) { ViewModelProvider.create(it)[HomeViewModel::class].uiState.value is HomeContentState }
-            SdkStart.tap(index, 0).route
+            SdkStart.tap(index, 3000) { index != 4 || "text:Refunds" in it.composer.shown }
         }
 
-        assertEquals(opened, routes)
-        val collection = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(listOf("k1"), collection.getStringArrayListExtra("collectionIds"))
+        assertEquals(opened, hosts.map { it.route })
+        assertEquals(listOf("screen:COLLECTION_DETAILS", "text:k1", "text:Refunds"), hosts[4].composer.shown.drop(1))
         assertTrue(Injector.get().getMetricTracker().recorded.containsAll(listOf("viewedSpace home", "viewedSpace help")))
     }
 }

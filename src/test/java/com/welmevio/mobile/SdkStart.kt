@@ -45,14 +45,16 @@ object SdkStart {
     /** Taps the [index]th click of the shown screen (a row of the messages list, a card of the home),
      * lets what it starts run, and gives the host, showing the route it reached (a route the tap
      * navigated to is composed at once, as the NavHost would, so its work starts; then composed again,
-     * as a recomposition would, unless the host did); an article screen the tap starts is opened and printed. */
+     * as a recomposition would, unless the host did); an article screen the tap starts is opened and printed;
+     * a host the tap starts is opened and becomes the shown host. */
     fun tap(index: Int, waitMs: Long, done: (IntercomRootActivity) -> Boolean = { false }): IntercomRootActivity {
-        val shown = host ?: throw IllegalStateException("no messenger open")
-        val route = shown.route
-        shown.composer.clicks[index].second()
-        if (shown.navController.backStack.last() != route && shown.route == route) shown.show()
+        val tapped = host ?: throw IllegalStateException("no messenger open")
+        val route = tapped.route
+        tapped.composer.clicks[index].second()
+        if (tapped.navController.backStack.last() != route && tapped.route == route) tapped.show()
+        val shown = openStarted(IntercomRootActivity::class.java)?.also { host = it } ?: tapped
         val composer = shown.composer
-        val opened = openArticle()
+        val opened = openStarted(IntercomArticleActivity::class.java)?.also { article = it }
         DartSide.runLooper(waitMs) { done(shown) || opened?.article != null }
         if (shown.composer === composer) shown.show()
         opened?.let { println("== article screen:"); it.composer.shown.forEach { line -> println("==   $line") } }
@@ -62,13 +64,13 @@ object SdkStart {
     /** The SDK's article screen a tap opened last. */
     var article: IntercomArticleActivity? = null
 
-    /** Starts the SDK's article screen, as the system does, when a tap asked for it. */
-    private fun openArticle(): IntercomArticleActivity? {
+    /** Starts the SDK's activity of this [type] (its article screen, its host), as the system does, when a tap asked for it. */
+    private fun <T : android.app.Activity> openStarted(type: Class<T>): T? {
         val application = shadowOf(RuntimeEnvironment.getApplication())
-        if (application.peekNextStartedActivity()?.component?.className != IntercomArticleActivity::class.java.name) return null
+        if (application.peekNextStartedActivity()?.component?.className != type.name) return null
         val intent = application.nextStartedActivity
         println("== started: $intent")
-        return Robolectric.buildActivity(IntercomArticleActivity::class.java, intent).setup().get().also { article = it }
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** The route a start command names: home, messages, help, tickets, conversation [ID] (none: a new one), ticket ID, create-ticket TYPE. */

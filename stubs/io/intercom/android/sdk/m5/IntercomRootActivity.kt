@@ -1,8 +1,9 @@
 // Stands in for the messaging SDK's root activity (named by the code as the activity that opens the
 // messenger; the SDK is served only as an Android AAR): the host of the SDK's screens, on the SDK's
 // locale base (the app language, mode 0). Started by an intent, it navigates its navigation controller
-// to the route its ROUTE extra names ("HOME" when absent) and shows the current route on the plain
-// Compose stand-in (i1.H_2) through the SDK's navigation graph (app.ui.compose.DispatchLambda kind 1,
+// to the route its ROUTE extra names ("HOME" when absent; the help center's intent HELP_CENTER with the
+// collections its collectionIds extra names, handed to the graph as the help center's arguments) and
+// shows the current route on the plain Compose stand-in (i1.H_2) through the SDK's navigation graph (app.ui.compose.DispatchLambda kind 1,
 // the NavHost's builder): the graph's destination whose route matches is composed with the route's
 // arguments; what the screen shows is the composer's record, and the screen is composed again when
 // state it read changes (the composer's recompose: the messages list's pages). The route contents keep their view
@@ -63,7 +64,7 @@ open class IntercomRootActivity : BaseLocaleActivity(0) {
         }
         val graph = r5.C_2(navController.b.s)
         val place = navController.backStack.first().substringAfter("place=", "").substringBefore('&')
-        DispatchLambda(navController, this, scope, Cd.z_2(place.ifEmpty { null }), 1).invoke(graph)
+        DispatchLambda(navController, this, scope, Cd.z_2(place.ifEmpty { null }, intent?.getStringArrayListExtra("collectionIds").orEmpty()), 1).invoke(graph)
         val destination = graph.h.map { it as s5.q_2.Destination }.firstOrNull { it.matches(route) }
         val entry = r5.k_2(r5.k_2.Entry(destination?.arguments(route), lazy { null }))
         // As an activity's Compose content, the screen has the activity as its LocalContext and
