@@ -37,9 +37,10 @@ class HomeRouteTest {
         SdkStart.seed("collections", """{"id":"k1","title":"Billing"}""")
         SdkStart.seed("articles", """{"id":"a1","collectionId":"k1","title":"Refunds"}""")
         SdkStart.seed("tickets", """{"id":"t1","title":"Printer jam"}""")
+        SdkStart.seed("ticket_links", """{"id":"t2","title":"Warranty"}""")
         val opened = listOf(
             "MESSAGES", "CONVERSATION?conversationId=c1", "CONVERSATION", "HELP_CENTER", "HELP_CENTER", "TICKETS",
-            "TICKET_DETAIL/t1?from=from_tickets_space&isLaunchedProgrammatically=false",
+            "TICKET_DETAIL/t1?from=from_tickets_space&isLaunchedProgrammatically=false", "TICKET_DETAIL/t2",
         )
 
         val hosts = opened.indices.map { index ->
