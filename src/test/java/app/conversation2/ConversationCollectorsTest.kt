@@ -7,32 +7,15 @@ import app.events.SendPartEvent
 import app.state.ConnectionStatus
 import io.intercom.android.sdk.models.Part
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ConversationCollectorsTest {
     private val dispatched = ArrayList<Pair<PartAction, Any?>>()
-    private val viewModel = ConversationViewModel(
-        "c1",
+    private val viewModel = conversationViewModel(
         { _, action -> dispatched.add(action to null) },
         { state, action -> dispatched.add(action to state.value.sessionState) },
-        { _, _ -> },
-        {},
-        {},
-        {},
-        object : ConversationViewModel.Repository {
-            override val events = emptyFlow<Any?>()
-            override val actions: ConversationViewModel.Actions get() = TODO()
-            override val client = ConversationViewModel.Client { _, _ -> }
-        },
-        object : ConversationViewModel.UploadQueue { override val participants = emptyFlow<List<Any?>>() },
-        object : ConversationViewModel.FileUploader {
-            override val recorder get() = TODO()
-            override suspend fun handleRecording(state: MutableStateFlow<ConversationViewModel.ClientState>) {}
-        },
     )
 
     @Test

@@ -3,8 +3,6 @@ package app.conversation2
 import app.conversation.TranscriptionFailed
 import app.errors.FailureEvent
 import app.state.ConnectivityState
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,19 +17,7 @@ class ConversationCoroutineTest {
     }
 
     init {
-        viewModel = ConversationViewModel(
-            "c1", { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {},
-            object : ConversationViewModel.Repository {
-                override val events = emptyFlow<Any?>()
-                override val actions: ConversationViewModel.Actions get() = TODO()
-                override val client = ConversationViewModel.Client { _, _ -> }
-            },
-            object : ConversationViewModel.UploadQueue { override val participants = emptyFlow<List<Any?>>() },
-            object : ConversationViewModel.FileUploader {
-                override val recorder = this@ConversationCoroutineTest.recorder
-                override suspend fun handleRecording(state: MutableStateFlow<ConversationViewModel.ClientState>) {}
-            },
-        )
+        viewModel = conversationViewModel(recorder = { recorder })
     }
 
     @Test

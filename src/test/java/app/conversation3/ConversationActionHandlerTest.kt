@@ -1,10 +1,9 @@
 package app.conversation3
 
 import app.conversation2.ConversationViewModel
+import app.conversation2.conversationViewModel
 import app.intercom2.ConnectivityState
 import app.requests.PrivacyPolicyNotice
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,19 +11,7 @@ import org.junit.Test
 
 class ConversationActionHandlerTest {
     private val updates = ArrayList<PrivacyPolicyNotice>()
-    private val viewModel = ConversationViewModel(
-        "c1", { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {},
-        object : ConversationViewModel.Repository {
-            override val events = emptyFlow<Any?>()
-            override val actions: ConversationViewModel.Actions get() = TODO()
-            override val client = ConversationViewModel.Client { update, _ -> updates.add(update) }
-        },
-        object : ConversationViewModel.UploadQueue { override val participants = emptyFlow<List<Any?>>() },
-        object : ConversationViewModel.FileUploader {
-            override val recorder get() = TODO()
-            override suspend fun handleRecording(state: MutableStateFlow<ConversationViewModel.ClientState>) {}
-        },
-    )
+    private val viewModel = conversationViewModel(client = ConversationViewModel.Client { update, _ -> updates.add(update) })
 
     @Test
     fun dismissingThePrivacyNoticeClearsItAndStoresTheTimeInSeconds() {

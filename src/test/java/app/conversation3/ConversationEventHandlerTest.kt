@@ -1,6 +1,6 @@
 package app.conversation3
 
-import app.conversation2.ConversationViewModel
+import app.conversation2.conversationViewModel
 import app.intercom2.AttributeData
 import app.intercom2.BottomBarHidden
 import app.intercom2.FooterNoticeState
@@ -9,25 +9,11 @@ import io.intercom.android.sdk.models.Attribute
 import io.intercom.android.sdk.models.Avatar
 import io.intercom.android.sdk.models.AvatarDetails
 import io.intercom.android.sdk.models.Conversation
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ConversationEventHandlerTest {
-    private val viewModel = ConversationViewModel(
-        "c1", { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {},
-        object : ConversationViewModel.Repository {
-            override val events = emptyFlow<Any?>()
-            override val actions: ConversationViewModel.Actions get() = TODO()
-            override val client = ConversationViewModel.Client { _, _ -> }
-        },
-        object : ConversationViewModel.UploadQueue { override val participants = emptyFlow<List<Any?>>() },
-        object : ConversationViewModel.FileUploader {
-            override val recorder get() = TODO()
-            override suspend fun handleRecording(state: MutableStateFlow<ConversationViewModel.ClientState>) {}
-        },
-    )
+    private val viewModel = conversationViewModel()
 
     @Test
     fun aFooterNoticeTakesTheBarAtTheBottomAndLeavingTheBottomHidesIt() {
