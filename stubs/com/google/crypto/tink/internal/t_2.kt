@@ -3,7 +3,8 @@
 // volume control f. Its callers also use it as a processing queue (processor d, channel e, pending
 // deque f): a finishes the queue, closing its channel with the failure and dropping what is pending.
 // g finds the player's current period in a media-period queue (or the playing one when the queue is
-// empty), matched by the player's current period uid.
+// empty), matched by the player's current period uid; as that queue's tracker (queue b, current d, reading
+// e, playing f, period scratch a_4) p keeps the player's timeline.
 package com.google.crypto.tink.internal
 
 class t_2 {
@@ -21,6 +22,12 @@ class t_2 {
 
     @JvmField
     var f: Any? = null
+
+    var timeline: Any? = null
+
+    fun p(timeline: Any?) {
+        this.timeline = timeline
+    }
 
     companion object {
         @JvmStatic
