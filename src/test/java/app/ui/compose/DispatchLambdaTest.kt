@@ -22,7 +22,7 @@ class DispatchLambdaTest {
         Injector.get().configStore.setCurrent(UserIds("", "", me, ""))
         server.add("tickets", JsonParser.parseString("""{"id":"t7","title":"Printer jam","subtitle":"Submitted","user":"$me"}""").asJsonObject)
 
-        val host = SdkStart.open("TICKETS", 3000) { it.viewModels["TICKETS"] != null && it.composer.shown.isNotEmpty() }
+        val host = SdkStart.open("TICKETS", 3000) { it.show(); "loading:" !in it.composer.shown }
         assertEquals(listOf("text:Printer jam", "text:Submitted"), host.composer.shown)
 
         host.composer.clicks.first().second()
