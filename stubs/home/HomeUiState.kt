@@ -19,8 +19,8 @@ class Header(val greeting: String = "", val intro: String = "", val foregroundCo
 
 class ForegroundColor(val light: String = "#000000", val dark: String? = null)
 
-/** A home card: its type (messages, help_center, tickets) and the items it lists. */
-class Card(val type: String = "", val items: List<Item> = emptyList()) {
+/** A home card: its type (messages, help_center, tickets) and the items it lists (the messages card its conversations). */
+class Card(val type: String = "", val items: List<Item> = emptyList(), val conversations: List<io.intercom.android.sdk.models.Conversation> = emptyList()) {
     class Item(val id: String = "", val title: String = "")
 }
 

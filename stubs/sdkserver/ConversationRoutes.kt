@@ -1,6 +1,7 @@
 // Part of the SDK's server replacement (SdkServer): the conversation's routes. Fetching a conversation
 // answers the stored record with its parts in the SDK's form (each part's blocks typed as the SDK names
-// block types, its author the participant it was seeded or sent with); a new conversation is stored
+// block types, its author the participant it was seeded or sent with, whose forename is the first word
+// of its "name" unless given); the messages list and the home answer conversations in that form too. A new conversation is stored
 // with its first message as its first part and answered with the app's config (the latest "config"
 // record); a reply is stored as a new part of the user's, with the blocks and client uuid it was sent
 // with, and answered with the conversation, so the next fetch shows it. A part sent is by the user the
@@ -47,9 +48,8 @@ object ConversationRoutes {
     }
 
     /** The record as the SDK reads a conversation: its parts as part builders, each block's type as the SDK's block type. */
-    private fun conversation(record: JsonObject) = JsonObject().apply {
-        addProperty("id", record.get("id").asString)
-        addProperty("title", record.get("title")?.asString.orEmpty())
+    fun conversation(record: JsonObject) = record.deepCopy().apply {
+        remove("parts")
         add("partBuilderList", JsonArray().apply {
             record.getAsJsonArray("parts")?.forEach { element ->
                 val part = element.asJsonObject
@@ -58,7 +58,9 @@ object ConversationRoutes {
                     addProperty("fromUser", part.get("fromUser")?.asBoolean ?: false)
                     addProperty("uuid", part.get("uuid")?.asString.orEmpty())
                     addProperty("seenByAdmin", part.get("seenByAdmin")?.asString.orEmpty())
-                    add("participant", part.getAsJsonObject("participant") ?: JsonObject().apply { addProperty("id", "") })
+                    add("participant", (part.getAsJsonObject("participant")?.deepCopy() ?: JsonObject().apply { addProperty("id", "") }).apply {
+                        if (!has("forename")) addProperty("forename", get("name")?.asString?.substringBefore(' ').orEmpty())
+                    })
                     add("replyOptions", JsonArray())
                     add("blocks", JsonArray().apply {
                         part.getAsJsonArray("blocks")?.forEach { block -> add(block(block.asJsonObject)) }

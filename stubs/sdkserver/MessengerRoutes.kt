@@ -2,8 +2,8 @@
 // messages list and the help center. Conversations, help-center collections, articles and tickets
 // come from the records stored by earlier calls or seeded; "messenger" records are the messenger's
 // settings (the last one stored is what opening the messenger answers, its "home" the home's header
-// and badge). The home's cards are the stored conversations, collections, tickets and ticket links
-// ("ticket_links" records), a card each.
+// and badge). The home's cards are the stored conversations (as a fetched conversation is answered),
+// collections, tickets and ticket links ("ticket_links" records), a card each.
 package sdkserver
 
 import com.google.gson.JsonArray
@@ -19,7 +19,11 @@ object MessengerRoutes {
                         val items = list(kind).takeIf { it.isNotEmpty() } ?: continue
                         add(JsonObject().apply {
                             addProperty("type", type)
-                            add("items", JsonArray().apply { items.forEach { add(it) } })
+                            if (type == "messages") {
+                                add("conversations", JsonArray().apply { items.forEach { add(ConversationRoutes.conversation(it)) } })
+                            } else {
+                                add("items", JsonArray().apply { items.forEach { add(it) } })
+                            }
                         })
                     }
                 })
@@ -34,7 +38,7 @@ object MessengerRoutes {
             val size = req.query["per_page"]?.toIntOrNull() ?: all.size
             val page = all.drop(start).take(size)
             ok(JsonObject().apply {
-                add("conversations", JsonArray().apply { page.forEach { add(it) } })
+                add("conversations", JsonArray().apply { page.forEach { add(ConversationRoutes.conversation(it)) } })
                 addProperty("more", start + page.size < all.size)
                 list("messenger").lastOrNull()?.get("emptyState")?.let { add("emptyState", it) }
             })

@@ -2,7 +2,8 @@
 // `app.support.ui`; the SDK is served only as an Android AAR), on the plain Compose stand-in (see
 // i1.H_2): they show what they are given. The header backdrop shows its image URL, the error its
 // error, the content the header's greeting and intro and each card's type and items (the help
-// center's card through app.ticket.HomeHelpCenterContent), each card and item a tap target running
+// center's card through app.ticket.HomeHelpCenterContent, the messages card's conversations through the
+// row app.ticket.conversationItem), each card and item a tap target running
 // the callback HomeScreen hands for it (a card its space; a conversation, a ticket, a ticket
 // link card's item a ticket link; the messages card's new-conversation button); the close
 // button's background shows nothing. updateStatusBar colours the status bar with the header's
@@ -68,10 +69,12 @@ fun HomeContent(
             )
         } else {
             val onItemClicked = when (card.type) {
-                "messages" -> onConversationClicked
                 "tickets" -> onTicketItemClicked
                 "ticket_links" -> onTicketLinkClicked
                 else -> null
+            }
+            card.conversations.forEach { conversation ->
+                app.ticket.conversationItem(conversation, y1.o.a, null, H0.H0_2(20f, 16f, 20f, 16f), false, { onConversationClicked(conversation.id) }, composer, 0, 0)
             }
             card.items.forEach { item ->
                 composer.show("text", item.title)

@@ -29,7 +29,7 @@ class NewConversationTest {
 
     @Test
     fun theMessagesListsActionStartsAConversationWhoseSecondMessageIsAReply() {
-        SdkStart.seed("messenger", """{"newConversationData":{"cta":{"text":"Send us a message"}}}""")
+        SdkStart.seed("messenger", """{"newConversationData":{"cta":{"text":"Send us a message"}},"emptyState":{"action":{"label":"Ask"}}}""")
         val host = SdkStart.open("MESSAGES", 3000) { (it.viewModels["MESSAGES"] as MessengerViewModel?)?.emptyState?.action?.text?.isNotEmpty() == true }
         (TaggedActions.of(host.composer, "new_conversation") as () -> Unit)()
         host.show()

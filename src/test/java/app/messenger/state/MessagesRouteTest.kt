@@ -12,10 +12,11 @@ class MessagesRouteTest {
     private val server = SdkStart.startServer()
 
     @Test
-    fun theMessagesRouteListsTheConversationsAndATapOpensOne() {
-        SdkStart.seed("conversations", """[{"id":"c1","title":"Refund please","isRead":false},{"id":"c2","title":"Where is my order"}]""")
+    fun theMessagesRouteListsTheConversationsWithTheirLastMessageAndATapOpensOne() {
+        SdkStart.seed("conversations", """[{"id":"c1","title":"Refund please","isRead":false,"parts":[{"fromUser":true,"blocks":[{"text":"Any news?"}]}]},
+            {"id":"c2","parts":[{"blocks":[{"text":"It shipped"}],"participant":{"id":"a1","name":"Ruth Miller"}}]}]""")
         val host = SdkStart.open("MESSAGES", 3000) { (it.viewModels["MESSAGES"] as MessengerViewModel?)?.uiState?.replayCache?.isNotEmpty() == true }
-        assertEquals(listOf("text:Refund please", "text:Where is my order"), host.composer.shown)
+        assertEquals(listOf("text:Refund please", "text:You: Any news?", "image:", "text:", "text:Ruth: It shipped"), host.composer.shown)
 
         SdkStart.tap(1, 3000) { it.route.startsWith("CONVERSATION") }
 

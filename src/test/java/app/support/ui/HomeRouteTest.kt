@@ -18,14 +18,14 @@ class HomeRouteTest {
     @Test
     fun theHomeShowsItsHeaderAndACardForEachSeededKind() {
         SdkStart.seed("messenger", """{"home":{"header":{"greeting":"Hi there","intro":"How can we help?","foregroundColor":{"light":"#FFFFFF"}}}}""")
-        SdkStart.seed("conversations", """{"id":"c1","title":"Refund please"}""")
+        SdkStart.seed("conversations", """{"id":"c1","title":"Refund please","parts":[{"blocks":[{"text":"Sent today"}],"participant":{"id":"a1","name":"Ruth"}}]}""")
         SdkStart.seed("tickets", """{"id":"t1","title":"Printer jam"}""")
         SdkStart.seed("collections", """[{"id":"k1","title":"Billing"},{"id":"k2","title":"Shipping"}]""")
 
         val host = SdkStart.open("HOME", 3000) { ViewModelProvider.create(it)[HomeViewModel::class].uiState.value is HomeContentState }
 
         assertEquals(
-            listOf("text:Hi there", "text:How can we help?", "card:messages", "text:Refund please", "button:new conversation", "card:help_center",
+            listOf("text:Hi there", "text:How can we help?", "card:messages", "image:", "text:Refund please", "text:Ruth: Sent today", "button:new conversation", "card:help_center",
                 "text:Billing", "text:Shipping", "card:tickets", "text:Printer jam", "image:2131231099"),
             host.composer.shown,
         )

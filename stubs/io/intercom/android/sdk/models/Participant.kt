@@ -26,5 +26,5 @@ class Participant(
 
     fun isBot(): Boolean = bot
 
-    fun isUserWithId(userId: String): Boolean = id.isNotEmpty() && id == userId
+    fun isUserWithId(userId: String): Boolean = id == userId
 }
