@@ -3,9 +3,9 @@
 // block types, its author the participant it was seeded or sent with, whose forename is the first word
 // of its "name" unless given); the messages list and the home answer conversations in that form too.
 // A new conversation is stored with its first message as its first part and answered with the app's
-// config (the latest "config" record); a reply is stored as a new part of the user's, with the blocks and client uuid it was sent
-// with, and answered with the conversation, so the next fetch shows it. A part sent is by the user the
-// request names (its user id, else anonymous or intercom id).
+// config (the latest "config" record); a reply is stored as a new part of the user's, with the blocks
+// and client uuid it was sent with, and answered with the conversation, so the next fetch shows it. A
+// part sent is by the user the request names (its user id, else anonymous or intercom id).
 package sdkserver
 
 import com.google.gson.JsonArray
