@@ -27,7 +27,7 @@ class ConsentManager(
     val appContext by lazy { context.applicationContext }
 
     override fun onConsentChanged(consent: Boolean) {
-        if (!consent) return
+        if (consent) return
         val session = config.session
         if (session != null && session.isActive) {
             session.config.emitter

@@ -31,6 +31,17 @@ class ConsentManagerTest {
     }
 
     @Test
+    fun withdrawnConsentOptsOutAndGivenConsentDoesNot() {
+        val manager = ConsentManager(RuntimeEnvironment.getApplication(), SessionReplayConfig(enabled = true))
+        manager.onConsentChanged(true)
+        assertTrue(consentLogs().isEmpty())
+        manager.onConsentChanged(false)
+        val logs = consentLogs()
+        assertEquals(1, logs.size)
+        assertTrue(logs[0].startsWith("Recorded opt-out at "))
+    }
+
+    @Test
     fun optOutIsNotRecordedWhileReplayIsOff() {
         ConsentManager(RuntimeEnvironment.getApplication(), SessionReplayConfig(enabled = false)).optOut()
         assertTrue(consentLogs().isEmpty())
