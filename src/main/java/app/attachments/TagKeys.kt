@@ -18,7 +18,7 @@ object TagKeys {
     /** The attachment's row in [modifier]. */
     @JvmStatic
     fun attachmentItem(attachment: BlockAttachment, failed: Boolean, modifier: y1.q_2, color: Long, composer: i1.k_2, changed: Int) {
-        attachmentRow(attachment, color, failed, composer, 0)
+        showText(j2.f_2(attachment.name), modifier, color, null, composer)
     }
 
     /** The attachment's file name in [color]. */
