@@ -321,7 +321,7 @@ class DispatchRunnable(
                 val session = thirdArg as SelectionSession
                 // Type 1 is ActionMode.TYPE_FLOATING.
                 val actionMode: ActionMode? = host.view.startActionMode(FloatingActionModeCallback(callbacks), 1)
-                host.actionMode == actionMode
+                host.actionMode = actionMode
                 // A null action mode means the floating mode did not start, so the session is
                 // closed here rather than left open.
                 if (actionMode == null) {
