@@ -497,7 +497,6 @@ class SharedConfigHolder : PlaceholderTarget, ConfigHolderInterface, InstallDiag
                         "Could not restart upload: image data or callback is null!"
                     )
             }
-        } else {
             ImageUploader.cancel(value as ImageUploader)
         }
     }

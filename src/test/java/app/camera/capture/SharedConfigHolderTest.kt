@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import upload.ImageUploader
+import uploadstate.UploadOffsetState
 import uploadstate.UploadState
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
@@ -88,10 +89,18 @@ class SharedConfigHolderTest {
     }
 
     @Test
-    fun retryWithoutAnOffsetCancelsTheUpload() {
+    fun retryCancelsAnUploadOnlyWhenItCannotRestart() {
         val uploader = ImageUploader(0, null)
         SharedConfigHolder(uploader).retryUpload(UploadState())
         assertTrue(uploader.cancelled)
+
+        val stuck = ImageUploader(0, null)
+        SharedConfigHolder(stuck).retryUpload(UploadOffsetState(64))
+        assertTrue(stuck.cancelled)
+
+        val restartable = ImageUploader(0, ByteArray(128))
+        SharedConfigHolder(restartable).retryUpload(UploadOffsetState(64))
+        assertFalse(restartable.cancelled)
     }
 
     @Test(expected = IllegalArgumentException::class)
