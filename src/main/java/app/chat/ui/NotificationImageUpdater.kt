@@ -106,11 +106,14 @@ class NotificationImageUpdater : Function2<Any?, Any?, Any?> {
                         // overwrites an image that a posted notification may still point to.
                         val file = File(dir, UUID.randomUUID().toString() + ".png")
                         val stream = FileOutputStream(file)
-                        // PNG is lossless, so the quality argument of 90 does not change the
-                        // output.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
-                        stream.flush()
-                        stream.close()
+                        try {
+                            // PNG is lossless, so the quality argument of 90 does not change the
+                            // output.
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                            stream.flush()
+                        } finally {
+                            stream.close()
+                        }
                         FileProvider.getUriForFile(context, FileAuthority.authority(context), file)
                     } catch (e: Exception) {
                         notificationLog.e("Failed to create bitmap URI: ${e.message}")
