@@ -46,7 +46,7 @@ public abstract class MethodDispatcher {
             } else {
                 unwrapped = argResult;
             }
-            result.success(unwrapped instanceof Unit ? Boolean.TRUE : argResult);
+            result.success(unwrapped instanceof Unit ? Boolean.TRUE : unwrapped);
             m = Unit.INSTANCE;
         } catch (Throwable th) {
             m = ResultKt.failure(th);
