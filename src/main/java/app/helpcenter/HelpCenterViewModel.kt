@@ -142,11 +142,13 @@ class HelpCenterViewModel(
             return
         }
 
-        Defaults.warn(
-            "The app config has not been retrieved, please call registerUnidentifiedUser() or registerIdentifiedUser(Registration) before calling displayHelpCenter().",
-            arrayOfNulls<Any>(0),
-        )
-        homeState.value = ErrorState(defaultMessage)
+        if (!configStore.hasAnyIdentifier()) {
+            Defaults.warn(
+                "The app config has not been retrieved, please call registerUnidentifiedUser() or registerIdentifiedUser(Registration) before calling displayHelpCenter().",
+                arrayOfNulls<Any>(0),
+            )
+            homeState.value = ErrorState(defaultMessage)
+        }
     }
 
     /**
