@@ -523,8 +523,8 @@ class DispatchLambda : (Any?) -> Any? {
                 val strokeWidth = scope.toPx(DialTokens.trackWidth)
                 // The angle is in radians, as cos and sin expect. The line runs from the canvas
                 // center to the point offset by (dx, dy) from the selector center.
-                val dx = radius * cos((clockState.angle.current() as Number).toFloat())
-                val dy = sin((clockState.angle.current() as Number).toFloat()) * radius
+                val dx = -radius * cos((clockState.angle.current() as Number).toFloat())
+                val dy = -sin((clockState.angle.current() as Number).toFloat()) * radius
                 val lineEnd = OffsetMath.plus(
                     center,
                     (dx.toRawBits().toLong() shl 32) or (0xffffffffL and dy.toRawBits().toLong())
