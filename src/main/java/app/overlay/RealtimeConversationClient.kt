@@ -38,7 +38,9 @@ class RealtimeConversationClient(
     /**
      * With a single thread, scheduled connect and reconnect tasks never run at the same time.
      */
-    private val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    private val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { runnable ->
+        Thread(runnable).apply { isDaemon = true }
+    }
 
     override fun a() {}
 
@@ -116,16 +118,16 @@ class RealtimeConversationClient(
                     // overlayState is rewritten only when it already holds this conversation, so a
                     // title event never adds an entry there.
                     if (conversationExists) {
-                        // Update the conversation in the store
-                        val updatedConversations = currentConversations.map { conversation ->
-                            if (conversation.id == conversationId) {
-                                conversation.copy(title = title)
-                            } else {
-                                conversation
-                            }
-                        }
                         // Update the store with the new conversations list
                         conversationStore.mutableOverlayState.update { currentState ->
+                            // Update the conversation in the store
+                            val updatedConversations = currentState.conversations.map { conversation ->
+                                if (conversation.id == conversationId) {
+                                    conversation.copy(title = title)
+                                } else {
+                                    conversation
+                                }
+                            }
                             currentState.copy(conversations = updatedConversations)
                         }
                     }
@@ -164,6 +166,8 @@ class RealtimeConversationClient(
 
     fun disconnect() {
         e.b.remove(this)
+        reconnectTask?.cancel(false)
+        reconnectTask = null
         // Closing each socket with code 4000, clearing the list and cancelling all happen under
         // this object's lock.
         synchronized(this) {
