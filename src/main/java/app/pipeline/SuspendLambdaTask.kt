@@ -559,11 +559,15 @@ class SuspendLambdaTask private constructor(
         if (current.items.any { it is FeedPlaceholder }) {
             return
         }
-        // The new state is built from items read before this 2000 ms delay and the load, so a
-        // state written in between is replaced.
+        // The new state is built from the items present after this 2000 ms delay and the load,
+        // so a state written in between is kept.
         delay(2000L)
-        val items = current.items
         val newItems = viewModel.loadNewItems()
+        val latest = uiState.value as FeedState
+        if (latest !is FeedLoaded) {
+            return
+        }
+        val items = latest.items
         uiState.value = FeedLoaded(items + newItems)
     }
 
