@@ -50,7 +50,7 @@ class ServiceException
         return when (errorCode) {
             // For code 6 only the message is shown, without the class name.
             6 ->
-                this.message!!
+                this.message ?: super.toString()
             else ->
                 super.toString()
         }
