@@ -95,7 +95,7 @@ fun HomeScreen(
                 .verticalScroll(scrollState)
         ) {
             AnimatedVisibility(visible = state is HomeErrorState, modifier = Modifier.weight(1f)) {
-                HomeErrorContent(state as HomeErrorState, onCloseClick)
+                rememberLastNonNull(state as? HomeErrorState)?.let { HomeErrorContent(it, onCloseClick) }
             }
             // No exit animation, so the placeholder disappears at once instead of overlapping the
             // incoming content.
@@ -111,8 +111,9 @@ fun HomeScreen(
                 enter = fadeIn(tween(600, 600)),
                 exit = fadeOut(tween(600)),
             ) {
+                val contentState = rememberLastNonNull(state as? HomeContentState) ?: return@AnimatedVisibility
                 HomeContent(
-                    state = state as HomeContentState,
+                    state = contentState,
                     scrollState = scrollState,
                     headerHeight = headerHeight,
                     onMessagesClicked = onMessagesClicked,
@@ -179,4 +180,13 @@ fun HomeScreen(
             }
         }
     }
+}
+
+// Keeps the last non-null value so exiting content can still draw the state it was shown with.
+@Composable
+private fun <T : Any> rememberLastNonNull(value: T?): T? {
+    val holder = remember { arrayOfNulls<Any?>(1) }
+    if (value != null) holder[0] = value
+    @Suppress("UNCHECKED_CAST")
+    return holder[0] as T?
 }
