@@ -293,13 +293,13 @@ class TicketFlowCoroutine(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var i = requests.size - 1
-                                                if (i <= index) {
+                                                if (i >= index) {
                                                     while (true) {
-                                                        (requests.content[index] as ScrollRequest).continuation.cancel(cause)
+                                                        (requests.content[i] as ScrollRequest).continuation.cancel(cause)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
@@ -628,7 +628,7 @@ class TicketFlowCoroutine(
                         val previous: Iterable<QuestionState> =
                             if (current is TicketFormContent) current.questions else emptyList()
                         // Ask for an e-mail address first when the user has none yet.
-                        if (!identity.email.isBlank()) {
+                        if (identity.email.isBlank()) {
                             val model = SurveyData.Step.Question.ShortTextQuestionModel(
                                 "-1",
                                 emptyList(),

@@ -41,6 +41,7 @@ class CreateTicketTest {
     @Test
     fun aTicketTypedAndSubmittedOnTheFormReachesTheServerAndTheTicketsList() {
         val (host, model) = form()
+        act(host, "question:-1", "ann@example.com")
         act(host, "question:what", "The app froze")
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "shot.png").apply { writeText("png bytes") }
         act(host, "attach:shots", file.path) { server.list("uploads").isNotEmpty() && (model.uiState.value as ContentState).enableCta }
@@ -60,7 +61,10 @@ class CreateTicketTest {
         act(host, "create_ticket") { (model.uiState.value as ContentState).questions.first().focused }
 
         assertEquals(
-            listOf("text:Bug report", "text:What happened?", "input:", "invalid:RequiredAnswer", "text:Screenshots", "button:create_ticket"),
+            listOf(
+                "text:Bug report", "text:", "input:", "invalid:RequiredAnswer",
+                "text:What happened?", "input:", "invalid:RequiredAnswer", "text:Screenshots", "button:create_ticket",
+            ),
             host.composer.shown,
         )
         assertTrue(server.list("tickets").isEmpty())
