@@ -1,7 +1,7 @@
 // Stand-ins for Compose foundation's text-classification pieces of a text field's context menu under
 // renamed names (`selection.*`; Compose is not served for Android here): the selection controller's
 // label (the text), its packed selection, offset mapping and classification handle; the handle keeps
-// the last classification result in a state, guarded by a lock over a coroutine Mutex.
+// the last classification result in a state, guarded by a coroutine Mutex.
 package selection
 
 import android.view.textclassifier.TextClassification
@@ -28,13 +28,7 @@ class ClassificationDefaults private constructor() {
     }
 }
 
-class ClassificationHandle(val holder: Any?, val lock: ClassificationLock, val state: State<Any?>)
-
-class ClassificationLock(private val mutex: Mutex = Mutex()) {
-    fun isLocked(): Boolean = mutex.isLocked
-
-    fun unlock(owner: Any?) = mutex.unlock(owner)
-}
+class ClassificationHandle(val holder: Any?, val lock: Mutex, val state: State<Any?>)
 
 /** A classification of [text] over [range] (packed start and end). */
 class ClassificationResult(val range: Long, val text: String, val classification: TextClassification)

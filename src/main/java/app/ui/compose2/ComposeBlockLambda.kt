@@ -196,7 +196,7 @@ class ComposeBlockLambda(
                         val registry = caretState.holder
                         val lock = caretState.lock
                         var onClickListener: TextClassification?
-                        if (lock.isLocked()) {
+                        if (lock.tryLock(null)) {
                             // A cached classification is reused only while the lock is held, and
                             // only when its range and text both match the current selection;
                             // otherwise the default menu is shown.
