@@ -62,7 +62,7 @@ class CodeBlockHandler(val kind: Int) : CodeBlock, MenuCallback, PlaybackIterato
     override fun addCode(code: Spanned, metadata: BlockMetadata, container: ViewGroup): View {
         val v = TextView(container.context)
         val context = container.context
-        v.setTextColor(context.getColor(R.drawable.intercom_code_block_background))
+        v.setTextColor(context.getColor(R.color.intercom_composer_input_background_color))
         v.textSize = 14f
         v.text = code
         v.setPadding(
@@ -71,7 +71,7 @@ class CodeBlockHandler(val kind: Int) : CodeBlock, MenuCallback, PlaybackIterato
             DensityUtils.dpToPx(14f, context),
             DensityUtils.dpToPx(14f, context)
         )
-        v.setBackgroundResource(R.color.intercom_composer_input_background_color)
+        v.setBackgroundResource(R.drawable.intercom_code_block_background)
         v.typeface = Typeface.MONOSPACE
         FieldUtils.setLayoutSize(v, -2, -2)
         FieldUtils.setBottomMarginDp(10, v)
