@@ -1,13 +1,15 @@
 // Stand-in for Glide's request chain under its real names (Glide is served only as an Android AAR):
 // a bitmap request for a path, with options (the video frame time, a priority) and a cache signature;
-// submit gives a future that decodes the bitmap: the frame at that time of a video (the platform's
-// MediaMetadataRetriever), else the image file, scaled to the size asked for.
+// submit gives a future target that decodes the bitmap: the frame at that time of a video (the
+// platform's MediaMetadataRetriever), else the image file, scaled to the size asked for; clear cancels
+// a target.
 package com.bumptech.glide
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestOptions
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
@@ -23,6 +25,10 @@ enum class Priority {
 class Glide private constructor() {
     class RequestManager internal constructor() {
         fun asBitmap(): RequestBuilder = RequestBuilder()
+
+        fun clear(target: FutureTarget<*>) {
+            target.cancel(true)
+        }
     }
 
     class RequestBuilder internal constructor() {
@@ -42,8 +48,8 @@ class Glide private constructor() {
         @Suppress("UNUSED_PARAMETER")
         fun signature(key: Any): RequestBuilder = this
 
-        fun submit(width: Int, height: Int): FutureTask<Bitmap> {
-            val task = FutureTask(Callable { decode(width, height) })
+        fun submit(width: Int, height: Int): FutureTarget<Bitmap> {
+            val task = object : FutureTask<Bitmap>(Callable { decode(width, height) }), FutureTarget<Bitmap> {}
             task.run()
             return task
         }

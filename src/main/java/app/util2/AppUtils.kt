@@ -78,6 +78,7 @@ import colors.isLightColor
 import colors.lighten
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 import common.AvatarIcon
@@ -709,8 +710,9 @@ fun loadThumbnail(
     seekTime: Long,
     callback: ThumbnailRequestCallback
 ) {
+    var target: FutureTarget<Bitmap>? = null
     try {
-        val bitmap =
+        target =
             Glide.with(applicationContext)
                 .asBitmap()
                 .apply(
@@ -723,7 +725,7 @@ fun loadThumbnail(
                     width,
                     height
                 )
-                .get()
+        val bitmap = target.get()
         val outStream = ByteArrayOutputStream()
         bitmap.compress(compressFormat, quality, outStream)
         val byteArray = outStream.toByteArray()
@@ -731,6 +733,10 @@ fun loadThumbnail(
     } catch (e: Exception) {
         val stacktrace = e.toString()
         callback.onThumbnailLoadError("Thumbnail request error", stacktrace, null)
+    } finally {
+        if (target != null) {
+            Glide.with(applicationContext).clear(target)
+        }
     }
 }
 
@@ -1026,9 +1032,13 @@ fun checkDirectBootException(path: String?, exception: FileNotFoundException): E
         // back to user 0 on failure.
         val userId = try {
             val parcel = Parcel.obtain()
-            Process.myUserHandle().writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            parcel.readInt()
+            try {
+                Process.myUserHandle().writeToParcel(parcel, 0)
+                parcel.setDataPosition(0)
+                parcel.readInt()
+            } finally {
+                parcel.recycle()
+            }
         } catch (t: Throwable) {
             Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.")
             0
