@@ -249,6 +249,7 @@ class CaptureLibraryShareActivity : Activity() {
     // are reset before saving.
     captureId = null
     note = ""
+    favourited = false
     iconView.text = "↻"
     titleView.text = "Saving to Stashly"
     subtitleView.text = "Your shared link will be ready in a moment."

@@ -108,12 +108,17 @@ class CaptureLibraryShareActivityTest {
     }
 
     @Test
-    fun favouriteIsPatched() {
+    fun favouriteIsPatchedAndTheNextShareStartsUnfavourited() {
         val activity = shareAndSave()
         activity.favoriteButton.performClick()
         waitFor { activity.subtitleView.text == "Added to favourites." }
         assertTrue(server!!.capture("1")!!.get("favourited").asBoolean)
         assertTrue(activity.favourited)
+
+        server!!.stop()
+        activity.handleIntent(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "a second note"))
+        waitFor { activity.subtitleView.text == "Open Capture Library to finish saving." }
+        assertFalse(activity.favourited)
     }
 
     @Test
