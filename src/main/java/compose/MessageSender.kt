@@ -86,7 +86,6 @@ class MessageSender(
                     PendingMessageHelper.markFailed(flow, clientAssignedUuid)
                 }
                 is SuccessResult -> {
-                    sending.set(false)
                     statusTracker.setStatus(MessageStatus.MESSAGE_SENT)
                     val details = result.body.build()
                     dataLayer.conversationEvents.emit(ConversationEvent(details.conversation))
@@ -101,16 +100,21 @@ class MessageSender(
                         val newState = current.copy(pendingMessages = newMap, conversation = details.conversation, conversationId = details.conversation.id)
                         if (flow.compareAndSet(current, newState)) break
                     }
+                    sending.set(false)
                 }
             }
         } else {
             var id = flow.value.conversationId
             if (id == null) {
-                // This suspends until the request that starts the conversation succeeds and
-                // publishes its id.
-                id = flow.first { it.conversationId != null }.conversationId
+                // This suspends until the request that starts the conversation publishes its id
+                // or fails and releases the flag.
+                id = flow.first { it.conversationId != null || !sending.get() }.conversationId
             }
-            if (id == null) return
+            if (id == null) {
+                statusTracker.setStatus(MessageStatus.MESSAGE_FAILED)
+                PendingMessageHelper.markFailed(flow, clientAssignedUuid)
+                return
+            }
             // The newest admin part's time is sent as last_admin_part_created_at.
             val lastPart = flow.value.conversation?.parts()?.findLast { part -> part.isAdmin }
             val lastReadAt = lastPart?.createdAt
