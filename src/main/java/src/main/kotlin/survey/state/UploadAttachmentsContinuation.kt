@@ -39,7 +39,8 @@ internal class UploadAttachmentsContinuation(
             ),
           ),
         )
-        // An oversized file skips both the state refresh and releaseMedia below.
+        // An oversized file skips the state refresh below.
+        releaseMedia(fileInfo.uri())
         continue
       }
       // Server, network and client errors all show the same generic failure text.
