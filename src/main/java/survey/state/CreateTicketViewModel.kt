@@ -67,8 +67,9 @@ internal class CreateTicketViewModel(
 
     // Runs the block only while the screen shows its content state
     public fun withContent(block: (ContentState) -> Unit) {
-        if (_uiState.value is ContentState) {
-            block(_uiState.value as ContentState)
+        val state = _uiState.value
+        if (state is ContentState) {
+            block(state)
         }
     }
 }
