@@ -98,7 +98,11 @@ fun renderSingleChoice(
                 val backgroundColor =
                     if (isOtherChecked) colors.button.toSelectedColor() else LocalThemeColors.current.background
 
-                val otherText = if (answer is SingleChoiceAnswer) answer.value else ""
+                // Other text is an answer that no listed option holds, or any answer while other is
+                // checked.
+                val otherText = if (answer is SingleChoiceAnswer &&
+                    (isOtherChecked || answer.value !in singleChoiceQuestionModel.options)
+                ) answer.value else ""
 
                 // Selecting other clears the answer to EmptyAnswer until text is typed. Each edit
                 // then stores the text as the single answer.

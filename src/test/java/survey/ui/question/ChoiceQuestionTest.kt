@@ -17,13 +17,20 @@ class ChoiceQuestionTest {
     private val colors = SurveyUiColors(Color.White, Color.Black, Color.Black, Color.White, null)
 
     @Test
-    fun singleChoiceShowsItsOptionsThenTheOtherText() {
+    fun singleChoiceShowsItsOptionsThenTheOtherTextOnlyForAnUnlistedAnswer() {
         val composer = i1.H_2()
         renderSingleChoice(
             Modifier, SingleChoiceQuestionModel(listOf("Red", "Blue"), includeOther = true),
             SingleChoiceAnswer("Green"), {}, colors, {},
         )
         assertEquals(listOf("Red", "Blue", "Green"), composer.texts())
+
+        val listed = i1.H_2()
+        renderSingleChoice(
+            Modifier, SingleChoiceQuestionModel(listOf("Red", "Blue"), includeOther = true),
+            SingleChoiceAnswer("Red"), {}, colors, {},
+        )
+        assertEquals(listOf("Red", "Blue", ""), listed.texts())
     }
 
     @Test
