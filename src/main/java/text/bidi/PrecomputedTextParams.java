@@ -44,7 +44,7 @@ public final class PrecomputedTextParams {
             return false;
         }
         // Paint attributes are compared one by one, never the paint objects themselves.
-        if (this.paint.getTextSize() != precomputedTextParams.paint.getTextSize() || this.paint.getTextScaleX() != precomputedTextParams.paint.getTextScaleX() || this.paint.getTextSkewX() != precomputedTextParams.paint.getTextSkewX() || this.paint.getLetterSpacing() != precomputedTextParams.paint.getLetterSpacing() || !TextUtils.equals(this.paint.getFontFeatureSettings(), precomputedTextParams.paint.getFontFeatureSettings()) || this.paint.getFlags() != precomputedTextParams.paint.getFlags() || !this.paint.getTextLocales().equals(precomputedTextParams.paint.getTextLocales())) {
+        if (this.paint.getTextSize() != precomputedTextParams.paint.getTextSize() || this.paint.getTextScaleX() != precomputedTextParams.paint.getTextScaleX() || this.paint.getTextSkewX() != precomputedTextParams.paint.getTextSkewX() || this.paint.getLetterSpacing() != precomputedTextParams.paint.getLetterSpacing() || !TextUtils.equals(this.paint.getFontFeatureSettings(), precomputedTextParams.paint.getFontFeatureSettings()) || this.paint.getFlags() != precomputedTextParams.paint.getFlags() || this.paint.isElegantTextHeight() != precomputedTextParams.paint.isElegantTextHeight() || !this.paint.getTextLocales().equals(precomputedTextParams.paint.getTextLocales())) {
             return false;
         }
         boolean sameTypeface;
