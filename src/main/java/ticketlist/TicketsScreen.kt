@@ -108,4 +108,4 @@ fun showScreen(state: TicketsScreenUiState, onBack: functions.ComposeFunction0, 
 
 /** The ticket list as the content lambdas call it: [TicketList] with their callback. */
 fun showContent(content: TicketsScreenUiState.Content, padding: layout.PaddingValues?, onItemClick: functions.ComposeFunction1, composer: runtime.Composer, changed: Int) =
-    TicketList(content, H0.D0_2(), { onItemClick(it) }, composer as i1.k_2, changed)
+    TicketList(content, padding as? H0.D0_2 ?: H0.D0_2(), { onItemClick(it) }, composer as i1.k_2, changed)
