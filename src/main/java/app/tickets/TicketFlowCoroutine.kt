@@ -590,8 +590,9 @@ class TicketFlowCoroutine(
                 }
                 // isSubmitting is set only while the state is form content. Any other state is
                 // left untouched.
-                if (uiState.value is TicketFormContent) {
-                    uiState.value = (uiState.value as TicketFormContent).copy(showCreatingTicketProgress = true)
+                val shown = uiState.value
+                if (shown is TicketFormContent) {
+                    uiState.value = shown.copy(showCreatingTicketProgress = true)
                 }
                 val repository = viewModel.repository
                 val conversationId = viewModel.launchArgs.conversationId
@@ -602,8 +603,9 @@ class TicketFlowCoroutine(
                 // On failure isSubmitting is turned back off. On success it is left on and
                 // TicketCreated is emitted instead.
                 if (result !is ApiSuccess) {
-                    if (uiState.value is TicketFormContent) {
-                        uiState.value = (uiState.value as TicketFormContent).copy(showCreatingTicketProgress = false)
+                    val latest = uiState.value
+                    if (latest is TicketFormContent) {
+                        uiState.value = latest.copy(showCreatingTicketProgress = false)
                     }
                     return Unit
                 }
