@@ -293,13 +293,13 @@ class TicketFlowCoroutine(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var i = requests.size - 1
-                                                if (i <= index) {
+                                                if (i >= index) {
                                                     while (true) {
-                                                        (requests.content[index] as ScrollRequest).continuation.cancel(cause)
+                                                        (requests.content[i] as ScrollRequest).continuation.cancel(cause)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
@@ -590,8 +590,9 @@ class TicketFlowCoroutine(
                 }
                 // isSubmitting is set only while the state is form content. Any other state is
                 // left untouched.
-                if (uiState.value is TicketFormContent) {
-                    uiState.value = (uiState.value as TicketFormContent).copy(showCreatingTicketProgress = true)
+                val shown = uiState.value
+                if (shown is TicketFormContent) {
+                    uiState.value = shown.copy(showCreatingTicketProgress = true)
                 }
                 val repository = viewModel.repository
                 val conversationId = viewModel.launchArgs.conversationId
@@ -602,8 +603,9 @@ class TicketFlowCoroutine(
                 // On failure isSubmitting is turned back off. On success it is left on and
                 // TicketCreated is emitted instead.
                 if (result !is ApiSuccess) {
-                    if (uiState.value is TicketFormContent) {
-                        uiState.value = (uiState.value as TicketFormContent).copy(showCreatingTicketProgress = false)
+                    val latest = uiState.value
+                    if (latest is TicketFormContent) {
+                        uiState.value = latest.copy(showCreatingTicketProgress = false)
                     }
                     return Unit
                 }
@@ -628,7 +630,7 @@ class TicketFlowCoroutine(
                         val previous: Iterable<QuestionState> =
                             if (current is TicketFormContent) current.questions else emptyList()
                         // Ask for an e-mail address first when the user has none yet.
-                        if (!identity.email.isBlank()) {
+                        if (identity.email.isBlank()) {
                             val model = SurveyData.Step.Question.ShortTextQuestionModel(
                                 "-1",
                                 emptyList(),
