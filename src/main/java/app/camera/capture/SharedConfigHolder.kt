@@ -481,23 +481,23 @@ class SharedConfigHolder : PlaceholderTarget, ConfigHolderInterface, InstallDiag
             ImageUploader.cancel(value as ImageUploader)
             return
         }
-        var imageInitClass = progressData.offset
-        var uploader = value as ImageUploader
+        val offset = progressData.offset
+        val uploader = value as ImageUploader
         if (uploader.cannotRestartFrom(
-                if (uploader.currentOffset == imageInitClass) {
-                    imageInitClass - 1
+                if (uploader.currentOffset == offset) {
+                    offset - 1
                 } else {
-                    imageInitClass
+                    offset
                 }
             )
         ) {
-            synchronized(value as ImageUploader) {
+            synchronized(uploader) {
                 ImageUploader.LOG
                     .warn(
                         "Could not restart upload: image data or callback is null!"
                     )
             }
-            ImageUploader.cancel(value as ImageUploader)
+            ImageUploader.cancel(uploader)
         }
     }
 
