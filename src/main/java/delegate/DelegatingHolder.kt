@@ -107,8 +107,8 @@ class DelegatingHolder : VideoFileBlock, MenuCallback, MenuItemClickListener, Re
         val context: Context = parent.context
         val size = Dimens.dpToPx(36.0f, context)
         val params = RelativeLayout.LayoutParams(size, size)
-        // 13 is RelativeLayout.CENTER_IN_PARENT, so the button sits centered over the web view.
-        params.addRule(13)
+        // The button sits centered over the web view.
+        params.addRule(RelativeLayout.CENTER_IN_PARENT)
         val playButton = ImageView(context)
         playButton.layoutParams = params
         playButton.scaleType = ImageView.ScaleType.CENTER

@@ -323,9 +323,8 @@ class DispatchTask(
                 val id = article.id
                 val isFromSearchBrowse = true
                 val intent = Intent(context, IntercomArticleActivity::class.java)
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed when context is not an
-                // Activity.
-                intent.setFlags(268435456)
+                // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("ARTICLE_ID", id)
                 intent.putExtra("METRIC_PLACE", "search_browse_card")
                 intent.putExtra("IS_FROM_SEARCH_BROWSE", isFromSearchBrowse)

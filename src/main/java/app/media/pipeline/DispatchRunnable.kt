@@ -328,9 +328,8 @@ class DispatchRunnable(
     private fun initAudioManager() {
         val context = first as Context
         val condition = second as d4.f_2
-        // "audio" is Context.AUDIO_SERVICE and may yield null. condition.c() runs only after the
-        // field is set.
-        b4.f_2.a = context.getSystemService("audio") as AudioManager?
+        // The audio service may be null. condition.c() runs only after the field is set.
+        b4.f_2.a = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
         condition.c()
     }
 

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -400,9 +401,8 @@ class DispatchLambda(
                 val name = third as String
                 val pendingValue = fourth as i1.a0_2
                 val result = p as k.a_2
-                // -1 is the value of Activity.RESULT_OK. An empty pending value is never passed
-                // on.
-                if (result.a == -1 && (pendingValue.getValue() as String).length > 0) {
+                // An empty pending value is never passed on.
+                if (result.a == Activity.RESULT_OK && (pendingValue.getValue() as String).length > 0) {
                     onResult.invoke(U2.g_2.c0(context, pendingValue.getValue() as String, name))
                 }
                 // The pending value is cleared on every result, including cancelled ones, so a
