@@ -78,7 +78,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val colorStops = payload as Array<Ve.k_2>
+                val colorStops = payload as Array<Pair<Any?, Any?>>
                 val scope = argument as H1.c_2
                 scope.y0()
                 // Only the first two stops are used. A shorter array is padded with nulls.

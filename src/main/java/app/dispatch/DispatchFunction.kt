@@ -9,7 +9,7 @@ import paint.ComposeCallback
 import paint.PaintHelper
 import paint.PaintTarget
 import node.ComposeNodeHolder
-import node.WeakRef
+import java.lang.ref.WeakReference
 import platform.ActionCoroutine
 import platform.ActiveSet
 import platform.FrameHolder
@@ -42,7 +42,7 @@ import listeners.ListenerEntry
 import wrappers.Wrapper
 import metrics.MetricEvent
 import input.TouchTarget
-import jobs.JobHandle
+import kotlinx.coroutines.Job
 import connectivity.ConnectivityCallback
 import sizing.Sizing
 import modifier.Insets
@@ -99,7 +99,7 @@ class DispatchFunction(val caseIndex: Int, val target: Any?, val arg: Any?) : La
                     val count = ref.listeners.size
                     // Entries whose weak reference returns null are skipped; subscription is
                     // nulled after dispose so the same subscription is never disposed twice.
-                    for (i in 0 until count) ((items[i] as WeakRef).get() as ListenerEntry?)?.also { e -> e.subscription?.let { old -> e.dispose(old); e.subscription = null } }
+                    for (i in 0 until count) ((items[i] as WeakReference<*>).get() as ListenerEntry?)?.also { e -> e.subscription?.let { old -> e.dispose(old); e.subscription = null } }
                 }
                 ref.listeners.clear()
             }
@@ -148,7 +148,7 @@ class DispatchFunction(val caseIndex: Int, val target: Any?, val arg: Any?) : La
         }
         14 -> {
             val event = p0 as MetricEvent
-            (target as JobHandle).cancel(null)
+            (target as Job).cancel(null)
             (arg as ConnectivityCallback).offer(event)
             Unit
         }

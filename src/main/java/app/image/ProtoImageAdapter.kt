@@ -1,7 +1,7 @@
 package app.image
 
 // Adapter for the ProtoImage message.
-class ProtoImageAdapter(fieldEncoding: Ra.d_2, type: sf.c_2<*>, syntax: Ra.n_2, identity: Any?) : Ra.i_2<ProtoImage>(fieldEncoding, type, syntax, identity) {
+class ProtoImageAdapter(fieldEncoding: Ra.d_2, type: kotlin.reflect.KClass<*>, syntax: Ra.n_2, identity: Any?) : Ra.i_2<ProtoImage>(fieldEncoding, type, syntax, identity) {
     /**
      * Fields absent from the input keep the defaults below, and a field seen twice keeps its last
      * value. Numbers other than 1–4 go to reader.j.

@@ -3,7 +3,7 @@ package app.image
 /**
  * Adapter for the ProtoImageSlot message.
  */
-class ProtoImageSlotAdapter(fieldEncoding: Ra.d_2, type: sf.c_2<*>, syntax: Ra.n_2, identity: Any?) : Ra.i_2<ProtoImageSlot>(fieldEncoding, type, syntax, identity) {
+class ProtoImageSlotAdapter(fieldEncoding: Ra.d_2, type: kotlin.reflect.KClass<*>, syntax: Ra.n_2, identity: Any?) : Ra.i_2<ProtoImageSlot>(fieldEncoding, type, syntax, identity) {
     /**
      * Any field not in the input keeps its default: zero, null, the default hash or false. A
      * repeated number keeps its last value, and numbers outside 1–9 go to reader.j.

@@ -1,6 +1,6 @@
 package app.image
 
-class ProtoListImagesResponseAdapter(fieldEncoding: Ra.d_2, type: sf.c_2<*>, syntax: Ra.n_2, identity: Any?) : Ra.i_2<ProtoListImagesResponse>(fieldEncoding, type, syntax, identity) {
+class ProtoListImagesResponseAdapter(fieldEncoding: Ra.d_2, type: kotlin.reflect.KClass<*>, syntax: Ra.n_2, identity: Any?) : Ra.i_2<ProtoListImagesResponse>(fieldEncoding, type, syntax, identity) {
     /**
      * Each field-3 occurrence decodes one slot and appends it, so input order becomes list order.
      * A missing uuid or existing keeps its default.

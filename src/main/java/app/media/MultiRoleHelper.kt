@@ -81,8 +81,6 @@ import app.network.result.ApiResult
 import app.network.result.ClientErrorResult
 import app.network.result.NetworkErrorResult
 import app.network.result.SuccessResult
-import app.pipeline.AtomicUiState
-import app.pipeline.UiStateHolder
 import app.reflect.PropertyRef
 import app.review.RequestReviewTask
 import app.review.ReviewException
@@ -118,6 +116,7 @@ import java.lang.ref.ReferenceQueue
 import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Several small helpers share this class; [kind] tells which one an instance serves,
@@ -564,7 +563,7 @@ class MultiRoleHelper : ClipboardHostApi, ReadWriteDelegate<Any?, Any?>, SlotRet
         return source.task
     }
 
-    suspend fun finishRecording(state: AtomicUiState) {
+    suspend fun finishRecording(state: MutableStateFlow<Any?>) {
         val session = primary as RecorderHandle
         val resources = session.resources as RecordingResources
         try {
@@ -648,7 +647,7 @@ class MultiRoleHelper : ClipboardHostApi, ReadWriteDelegate<Any?, Any?>, SlotRet
         container.put(name, element)
     }
 
-    suspend fun transcribeRecording(file: File, state: AtomicUiState) {
+    suspend fun transcribeRecording(file: File, state: MutableStateFlow<Any?>) {
         try {
             val service = secondary as TranscriptionService
             val result = service.transcribe(file) as ApiResult<*>
@@ -842,11 +841,11 @@ class MultiRoleHelper : ClipboardHostApi, ReadWriteDelegate<Any?, Any?>, SlotRet
         }
 
         @JvmStatic
-        fun updateState(error: UiError, ref: UiStateHolder) {
+        fun updateState(error: UiError, ref: MutableStateFlow<*>) {
             // Retries until compareAndSet succeeds, so a failure never overwrites a concurrent
             // state change; only transcriptionState is replaced.
             while (true) {
-                val holder = ref as AtomicUiState
+                val holder = ref as MutableStateFlow<Any?>
                 val current = holder.value
                 val newState = (current as ConversationUiState).copy(transcriptionState = TranscriptionFailed(error))
                 if (holder.compareAndSet(current, newState)) break

@@ -160,12 +160,12 @@ class NavGraphLambdas(val index: Int) : (Any?) -> Any? {
             25 -> {
                 // This advances the statement once and returns k()'s result.
                 val statement = o as R5.f_2
-                val ids = Xe.i_2()
                 // Column 0 is truncated by toInt(), so 4294967297 becomes 1.
-                while (statement.k()) {
-                    ids.add(statement.getLong(0).toInt())
+                buildList {
+                    while (statement.k()) {
+                        add(statement.getLong(0).toInt())
+                    }
                 }
-                N8.b_2.i(ids)
             }
             26 -> {
                 val text = o as String?

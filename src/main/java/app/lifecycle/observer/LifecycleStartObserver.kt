@@ -3,10 +3,10 @@ package app.lifecycle.observer
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.concurrent.launch.CoroutineLaunch
-import app.concurrent.launch.TaskDispatcher
-import app.concurrent.scope.TaskScope
 import app.lifecycle.host.LifecycleHost
 import app.lifecycle.tasks.StartObserverBlock
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 class LifecycleStartObserver(val host: LifecycleHost) : DefaultLifecycleObserver {
     /**
@@ -19,10 +19,10 @@ class LifecycleStartObserver(val host: LifecycleHost) : DefaultLifecycleObserver
     override fun onStart(owner: LifecycleOwner) {
         // Runs the start task on the host's scope and dispatcher.
         val coroutines = host.coroutines
-        // The host must supply a TaskScope and a TaskDispatcher, or these casts throw.
+        // The host must supply a CoroutineScope and a CoroutineDispatcher, or these casts throw.
         CoroutineLaunch.launch(
-            coroutines.scope as TaskScope,
-            coroutines.dispatcher as TaskDispatcher,
+            coroutines.scope as CoroutineScope,
+            coroutines.dispatcher as CoroutineDispatcher,
             null,
             StartObserverBlock(this, host, null, 13),
             2,
