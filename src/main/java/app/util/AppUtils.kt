@@ -1067,9 +1067,9 @@ abstract class AppUtils {
                 val columnPolicy = ColumnPolicies.measurePolicy(
                     Arrangements.spacedBy(Spacing.gap), Alignments.start, host, 6
                 )
-                val hash1 = host.compoundKeyHash.hashCode()
-                val localMap1 = host.currentLocalMap()
-                val materialized1 = ModifierMaterializer.materialize(host, clipped)
+                val columnHash = host.compoundKeyHash.hashCode()
+                val columnLocals = host.currentLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(host, clipped)
                 host.startReusableNode()
                 if (host.inserting) {
                     host.createNode(factory)
@@ -1077,9 +1077,9 @@ abstract class AppUtils {
                     host.useNode()
                 }
                 NodeUpdater.set(host, columnPolicy, setMeasurePolicy)
-                NodeUpdater.set(host, localMap1, setLocals)
-                NodeSetup.setHashAndUpdate(hash1, host, setHash, host, applyHash)
-                NodeUpdater.set(host, materialized1, setModifier)
+                NodeUpdater.set(host, columnLocals, setLocals)
+                NodeSetup.setHashAndUpdate(columnHash, host, setHash, host, applyHash)
+                NodeUpdater.set(host, columnModifier, setModifier)
                 host.startReplaceGroup(263351186)
                 var itemIndex = 0
                 // itemIndex runs across all rows, so the row counts must add up to mediaItems.size
@@ -1111,21 +1111,21 @@ abstract class AppUtils {
                         val rowPolicy = RowPolicies.measurePolicy(
                             Arrangements.spacedBy(Spacing.gap), Alignments.top, host, 6
                         )
-                        val hash2 = host.compoundKeyHash.hashCode()
-                        val localMap2 = host.currentLocalMap()
-                        val materialized2 = ModifierMaterializer.materialize(host, base)
-                        val factory2 = NodeSetters.constructor
+                        val rowHash = host.compoundKeyHash.hashCode()
+                        val rowLocals = host.currentLocalMap()
+                        val rowModifier = ModifierMaterializer.materialize(host, base)
+                        val rowFactory = NodeSetters.constructor
                         host.startReusableNode()
                         if (host.inserting) {
-                            host.createNode(factory2)
+                            host.createNode(rowFactory)
                         } else {
                             host.useNode()
                         }
                         NodeUpdater.set(host, rowPolicy, NodeSetters.setMeasurePolicy)
-                        NodeUpdater.set(host, localMap2, NodeSetters.setLocals)
-                        NodeUpdater.set(host, hash2, NodeSetters.setHash)
+                        NodeUpdater.set(host, rowLocals, NodeSetters.setLocals)
+                        NodeUpdater.set(host, rowHash, NodeSetters.setHash)
                         NodeUpdater.update(host, NodeSetters.applyHash)
-                        NodeUpdater.set(host, materialized2, NodeSetters.setModifier)
+                        NodeUpdater.set(host, rowModifier, NodeSetters.setModifier)
                         host.startReplaceGroup(-1976324612)
                         val count = row.count
                         for (i in 0 until count) {
@@ -1578,9 +1578,9 @@ abstract class AppUtils {
                     host.end(false)
                     val background = FoundationModifiers.background(sized, colors.overlayBackground, CommonShapes.circle)
                     val overlayPolicy = BoxPolicies.measurePolicy(center, false)
-                    val hash1 = host.compoundKeyHash.hashCode()
-                    val localMap1 = host.currentLocalMap()
-                    val materialized1 = ModifierMaterializer.materialize(host, background)
+                    val overlayHash = host.compoundKeyHash.hashCode()
+                    val overlayLocals = host.currentLocalMap()
+                    val overlayModifier = ModifierMaterializer.materialize(host, background)
                     host.startReusableNode()
                     if (host.inserting) {
                         host.createNode(factory)
@@ -1588,9 +1588,9 @@ abstract class AppUtils {
                         host.useNode()
                     }
                     NodeUpdater.set(host, overlayPolicy, setMeasurePolicy)
-                    NodeUpdater.set(host, localMap1, setLocals)
-                    NodeSetup.setHashAndUpdate(hash1, host, setHash, host, applyHash)
-                    NodeUpdater.set(host, materialized1, setModifier)
+                    NodeUpdater.set(host, overlayLocals, setLocals)
+                    NodeSetup.setHashAndUpdate(overlayHash, host, setHash, host, applyHash)
+                    NodeUpdater.set(host, overlayModifier, setModifier)
                     val iconModifier = LayoutFunctions.paddingSymmetric(Sizing.size(base, 28f), 1f, 0.0f, 2)
                     val painter = SharedComposables.painter(2131231120, 0, host)
                     host.startReplaceGroup(159743073)
