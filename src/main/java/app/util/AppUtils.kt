@@ -1208,13 +1208,13 @@ abstract class AppUtils {
             host.startRestartGroup(1485410512)
             val dirty = changed or (if (host.changed(columns)) 4 else 2) or 0x6596cb0 or
                     (if (host.changedInstance(content)) 536870912 else 268435456)
-            val modifier1: UiModifier?
-            val state1: GridState?
-            val padding1: Padding?
-            val vertical1: VerticalArrangement?
-            val horizontal1: HorizontalArrangement?
-            val fling1: FlingStrategy?
-            val scrollEnabled1: Boolean
+            val actualModifier: UiModifier?
+            val actualState: GridState?
+            val actualPadding: Padding?
+            val actualVertical: VerticalArrangement?
+            val actualHorizontal: HorizontalArrangement?
+            val actualFling: FlingStrategy?
+            val actualScrollEnabled: Boolean
             // Arguments other than columns and content are replaced by defaults whenever this
             // block runs without the bit 0 restart path. The passed values are kept only when bit
             // 0 is set and the defaults are still valid.
@@ -1224,20 +1224,20 @@ abstract class AppUtils {
                 if ((changed and 1) != 0 && !host.defaultsInvalid()) {
                     host.skipToGroupEnd()
                     dirty1 = dirty and 0xfe38fc7f.toInt()
-                    modifier1 = modifier
-                    state1 = state
-                    padding1 = contentPadding
-                    vertical1 = verticalArrangement
-                    horizontal1 = horizontalArrangement
-                    fling1 = flingBehavior
-                    scrollEnabled1 = userScrollEnabled
+                    actualModifier = modifier
+                    actualState = state
+                    actualPadding = contentPadding
+                    actualVertical = verticalArrangement
+                    actualHorizontal = horizontalArrangement
+                    actualFling = flingBehavior
+                    actualScrollEnabled = userScrollEnabled
                 } else {
                     // The grid state is remembered by the host, so the same state survives
                     // recomposition.
-                    state1 = GridStates.remember(0, 3, host)
+                    actualState = GridStates.remember(0, 3, host)
                     val zero = 0f
                     val noPadding = FixedPadding(zero, zero, zero, zero)
-                    vertical1 = Arrangements.top
+                    actualVertical = Arrangements.top
                     val start = Arrangements.start
                     val decaySpec = DecaySpecs.remember(host)
                     val decayChanged = host.changed(decaySpec)
@@ -1249,32 +1249,32 @@ abstract class AppUtils {
                         host.updateRememberedValue(remembered)
                     }
                     dirty1 = dirty and 0xfe38fc7f.toInt()
-                    modifier1 = BaseModifier
-                    scrollEnabled1 = true
-                    padding1 = noPadding
-                    horizontal1 = start
-                    fling1 = remembered as DecayFling
+                    actualModifier = BaseModifier
+                    actualScrollEnabled = true
+                    actualPadding = noPadding
+                    actualHorizontal = start
+                    actualFling = remembered as DecayFling
                 }
                 host.endDefaults()
                 // (dirty1 shr 27) and 0xe moves the content slot from bits 28-30 down to bits 1-3
                 // of changed1. For example, 536870912 becomes 4.
                 verticalGridImpl(
-                    columns, modifier1, state1, padding1, vertical1, horizontal1, fling1, scrollEnabled1,
+                    columns, actualModifier, actualState, actualPadding, actualVertical, actualHorizontal, actualFling, actualScrollEnabled,
                     OverscrollEffects.remember(host), content, host, 0xffffffe and dirty1, (dirty1 shr 27) and 0xe, 0
                 )
             } else {
                 host.skipToGroupEnd()
-                modifier1 = modifier
-                state1 = state
-                padding1 = contentPadding
-                vertical1 = verticalArrangement
-                horizontal1 = horizontalArrangement
-                fling1 = flingBehavior
-                scrollEnabled1 = userScrollEnabled
+                actualModifier = modifier
+                actualState = state
+                actualPadding = contentPadding
+                actualVertical = verticalArrangement
+                actualHorizontal = horizontalArrangement
+                actualFling = flingBehavior
+                actualScrollEnabled = userScrollEnabled
             }
             host.endRestartGroup()?.block = { next: ComposeHost, _: Int ->
                 verticalGrid(
-                    columns, modifier1, state1, padding1, vertical1, horizontal1, fling1, scrollEnabled1, content,
+                    columns, actualModifier, actualState, actualPadding, actualVertical, actualHorizontal, actualFling, actualScrollEnabled, content,
                     next, changed or 1
                 )
             }
