@@ -278,8 +278,8 @@ abstract class UiSupport {
                             position += 2
                             continue
                         }
-                        val b4 = v and 255
-                        if (b4 == 0) {
+                        val lastByte = v and 255
+                        if (lastByte == 0) {
                             position += 3
                             continue
                         }
@@ -463,13 +463,13 @@ abstract class UiSupport {
         @JvmStatic
         fun withState(state: Coordinates): Rect {
             val bounds = CoordinateBounds.bounds(state, true)
-            val glyphCoords = state.toRoot(bounds.topLeft())
-            val shadowCoords = state.toRoot(packFloats(bounds.right, bounds.bottom))
+            val rootTopLeft = state.toRoot(bounds.topLeft())
+            val rootBottomRight = state.toRoot(packFloats(bounds.right, bounds.bottom))
             return Rect(
-                Float.fromBits((glyphCoords shr 32).toInt()),
-                Float.fromBits(glyphCoords.toInt()),
-                Float.fromBits((shadowCoords shr 32).toInt()),
-                Float.fromBits(shadowCoords.toInt())
+                Float.fromBits((rootTopLeft shr 32).toInt()),
+                Float.fromBits(rootTopLeft.toInt()),
+                Float.fromBits((rootBottomRight shr 32).toInt()),
+                Float.fromBits(rootBottomRight.toInt())
             )
         }
 
