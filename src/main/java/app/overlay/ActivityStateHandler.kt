@@ -45,23 +45,22 @@ public class ActivityStateHandler(looper: Looper, scaleFactor: Float, val store:
                 return
             }
             1 -> {
-                val pausedMessage: ColorPalette = logger
-                pausedMessage.log("Ready to show in-app messages in $activity")
+                logger.log("Ready to show in-app messages in $activity")
                 store.post(ActivityReadyEvent(activity))
                 var currentActivity: Activity? = activity
                 val activityName: String = activity.javaClass.name
-                val pausedMessage2: Array<String> = IgnoredActivities.names
-                var pausedMessage3: Int = 0
-                val resumedMessage: Int = pausedMessage2.size
+                val ignoredNames: Array<String> = IgnoredActivities.names
+                var index: Int = 0
+                val ignoredCount: Int = ignoredNames.size
                 // Ignored activities never become the host activity.
                 while (true) {
-                    if (pausedMessage3 >= resumedMessage) {
+                    if (index >= ignoredCount) {
                         break
-                    } else if (v_2.t(activityName, pausedMessage2[pausedMessage3], false)) {
+                    } else if (v_2.t(activityName, ignoredNames[index], false)) {
                         currentActivity = null
                         break
                     } else {
-                        pausedMessage3++
+                        index++
                     }
                 }
                 val overlayState: y0_2 = store.overlayState
@@ -76,8 +75,7 @@ public class ActivityStateHandler(looper: Looper, scaleFactor: Float, val store:
                 return
             }
             2 -> {
-                val ablyServer: ColorPalette = logger
-                ablyServer.log("$activity was paused")
+                logger.log("$activity was paused")
                 store.post(ActivityPausedEvent(activity))
                 val overlayState: y0_2 = store.overlayState
                 while (true) {
