@@ -65,20 +65,20 @@ class ConversationEventHandler(val viewModel: ConversationViewModel, val kind: I
       }
       5 -> {
         val event = argument as MenuEvent
-        val metricTracker2 = viewModel.metricTracker
+        val metricTracker = viewModel.metricTracker
         // Menu clicks are reported as coming from "more_menu" when fromMoreMenu is set, otherwise
         // from the current metric place. A menu event not listed here throws
         // NoWhenBranchException.
         when {
-          event is MoreMenuOpened -> metricTracker2.moreMenuClicked(viewModel.metricPlace())
-          event is ConversationsClicked -> metricTracker2.conversationsInMoreMenuClicked(if (!event.fromMoreMenu) viewModel.metricPlace() else "more_menu")
-          event is NewConversationClicked -> metricTracker2.newConversationInMoreMenuClicked(if (!event.fromMoreMenu) viewModel.metricPlace() else "more_menu")
-          event is TicketsClicked -> metricTracker2.ticketsInMoreMenuClicked(if (!event.fromMoreMenu) viewModel.metricPlace() else "more_menu")
-          event == SimpleMenuEvent.HELP -> metricTracker2.helpInMoreMenuClicked(viewModel.metricPlace())
-          event == SimpleMenuEvent.POWERED_BY -> metricTracker2.clickedPoweredBy("conversation")
+          event is MoreMenuOpened -> metricTracker.moreMenuClicked(viewModel.metricPlace())
+          event is ConversationsClicked -> metricTracker.conversationsInMoreMenuClicked(if (!event.fromMoreMenu) viewModel.metricPlace() else "more_menu")
+          event is NewConversationClicked -> metricTracker.newConversationInMoreMenuClicked(if (!event.fromMoreMenu) viewModel.metricPlace() else "more_menu")
+          event is TicketsClicked -> metricTracker.ticketsInMoreMenuClicked(if (!event.fromMoreMenu) viewModel.metricPlace() else "more_menu")
+          event == SimpleMenuEvent.HELP -> metricTracker.helpInMoreMenuClicked(viewModel.metricPlace())
+          event == SimpleMenuEvent.POWERED_BY -> metricTracker.clickedPoweredBy("conversation")
           event is GifInputClicked -> {
-            val effectiveInputContext2 = viewModel.clientState.value.conversationId
-            metricTracker2.clickedInput(effectiveInputContext2 ?: "", "gif_input")
+            val conversationId = viewModel.clientState.value.conversationId
+            metricTracker.clickedInput(conversationId ?: "", "gif_input")
           }
           else -> throw NoWhenBranchException(0)
         }
