@@ -63,19 +63,19 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             4 -> {
                 val list = p1 as List<Any>
-                val item0 = list[0]
+                val savedText = list[0]
                 // A saved slot holding false or null restores as null, and !! then throws. Both
                 // text and range must have been saved.
-                val text: AnnotatedText = (if (item0 == false || item0 == null) {
+                val text: AnnotatedText = (if (savedText == false || savedText == null) {
                     null
                 } else {
-                    (TextSavers.annotatedTextSaver.restore as (Any) -> Any?).invoke(item0) as AnnotatedText
+                    (TextSavers.annotatedTextSaver.restore as (Any) -> Any?).invoke(savedText) as AnnotatedText
                 })!!
-                val item1 = list[1]
-                val range: SelectionRange = (if (item1 == false || item1 == null) {
+                val savedRange = list[1]
+                val range: SelectionRange = (if (savedRange == false || savedRange == null) {
                     null
                 } else {
-                    (TextSavers.rangeSaver.restore as (Any) -> Any?).invoke(item1) as SelectionRange
+                    (TextSavers.rangeSaver.restore as (Any) -> Any?).invoke(savedRange) as SelectionRange
                 })!!
                 // Only the packed range value is passed on, and the third argument is always null.
                 return EditorValue(text, range.packedValue, null)
@@ -165,24 +165,24 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             21 -> {
                 val context = p1 as Context
-                val context1 = if (context is ContextWrapper) context else null
-                return if (context1 != null) context1.getBaseContext() else null
+                val wrapper = if (context is ContextWrapper) context else null
+                return if (wrapper != null) wrapper.getBaseContext() else null
             }
             22 -> {
                 val context = p1 as Context
                 return if (context is Activity) context else null
             }
             23 -> {
-                val reader = p1 as Destination
-                return reader.route
+                val destination = p1 as Destination
+                return destination.route
             }
             24 -> {
-                val reader = p1 as Destination
-                if (reader is DestinationGraph) {
-                    val form = reader.nodes
+                val destination = p1 as Destination
+                if (destination is DestinationGraph) {
+                    val nodes = destination.nodes
                     // Yields the graph's start destination. A destination that is not a graph
                     // yields null.
-                    return form.find(form.startKey)
+                    return nodes.find(nodes.startKey)
                 }
                 return null
             }
