@@ -88,7 +88,7 @@ class BlockActionTask(
                 // The request code comes from the text's hash, or 0 when there is no text. With
                 // FLAG_UPDATE_CURRENT, equal request codes reuse one PendingIntent and replace its
                 // extras.
-                val intent = PendingIntent.getActivity(
+                val pendingIntent = PendingIntent.getActivity(
                     context,
                     classification.text?.hashCode() ?: 0,
                     classification.intent,
@@ -98,12 +98,12 @@ class BlockActionTask(
                 // logged. Below 34, CanceledException propagates to the caller.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
-                        intent.send(A.b_2.e(ActivityOptions.makeBasic()).toBundle())
+                        pendingIntent.send(A.b_2.e(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
+                        Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                     }
                 } else {
-                    intent.send()
+                    pendingIntent.send()
                 }
                 Unit
             }
@@ -335,14 +335,10 @@ class BlockActionTask(
                 val intent = Intent(context, IntercomArticleActivity::class.java)
                 // Needed so startActivity also works when context is not an Activity.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                val key = "ARTICLE_ID"
-                intent.putExtra(key, articleId)
-                val key2 = "METRIC_PLACE"
-                intent.putExtra(key2, "conversation")
-                val key3 = "IS_FROM_SEARCH_BROWSE"
-                intent.putExtra(key3, false)
-                val key4 = "SHOULD_HIDE_REACTIONS"
-                intent.putExtra(key4, true)
+                intent.putExtra("ARTICLE_ID", articleId)
+                intent.putExtra("METRIC_PLACE", "conversation")
+                intent.putExtra("IS_FROM_SEARCH_BROWSE", false)
+                intent.putExtra("SHOULD_HIDE_REACTIONS", true)
                 context.startActivity(intent)
                 Unit
             }
