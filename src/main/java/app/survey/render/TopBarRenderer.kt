@@ -31,11 +31,11 @@ object TopBarRenderer {
         val composer = (rawComposer as H_2); composer.d0(-295801747)
         val changedInstance = composer.f(topBarState)
         val changed = composer.h(onClose)
-        val changed1 = composer.f(backgroundColor)
+        val backgroundColorChanged = composer.f(backgroundColor)
         // Each argument adds two bits: 4, 32 or 256 when changed, and 2, 16 or 128 when not. With
         // changedFlags 0 and nothing changed, 2+16+128 = 146, which masking with 147 leaves at
         // 146, so V() runs when E() is true.
-        if (((changedFlags or (if (changedInstance) 4 else 2) or (if (changed) 32 else 16) or (if (changed1) 256 else 128)) and 147) == 146 && composer.E()) composer.V() else {
+        if (((changedFlags or (if (changedInstance) 4 else 2) or (if (changed) 32 else 16) or (if (backgroundColorChanged) 256 else 128)) and 147) == 146 && composer.E()) composer.V() else {
             val searchResult = A_2.a(H0.k_2.c, y1.b_2.I, composer, 0); val hashCode = java.lang.Long.hashCode(composer.T)
             val localMap = composer.l(); val modifier = y1.a_2.c(composer, backgroundColor)
             val factory = Y1.f_2.b; composer.f0()
@@ -60,10 +60,10 @@ object TopBarRenderer {
                 // The keys "name" and "company" must match the placeholders in the string
                 // resource.
                 phrase.d(topBarState.name, "name"); phrase.d(company.name, "company"); val realText = phrase.b()
-                val modifier2 = M0_2.a(H0.k_2.a, resolvedDrawResult, composer, 48)
+                val rowMeasurePolicy = M0_2.a(H0.k_2.a, resolvedDrawResult, composer, 48)
                 val hashCode2 = java.lang.Long.hashCode(composer.T); val localMap2 = composer.l()
                 val modifier3 = y1.a_2.c(composer, section); composer.f0()
-                if (composer.S) composer.k(factory) else composer.p0(); i1.q_2.E(composer, modifier2, setResult); i1.q_2.E(composer, localMap2, factory1)
+                if (composer.S) composer.k(factory) else composer.p0(); i1.q_2.E(composer, rowMeasurePolicy, setResult); i1.q_2.E(composer, localMap2, factory1)
                 i1.q_2.E(composer, hashCode2, setResult1); i1.q_2.A(composer, factory2); i1.q_2.E(composer, modifier3, factory3)
                 AvatarKt.Avatar(topBarState.avatar, G_2.c(company.brandColor), 0.0f, composer, 0, 4); H0.d_2.g(composer, S0_2.q(section, 8.0f))
                 val fontStyle = F_2.E
@@ -81,19 +81,19 @@ object TopBarRenderer {
             // When closeVisible is false no icon is emitted and onClose is never attached.
             if (topBarState.closeVisible) {
                 val resource = O.d_2.F(2131231099, 0, composer)
-                val string = r_2.o(section, false, null, onClose, 15)
+                val closeModifier = r_2.o(section, false, null, onClose, 15)
                 val stringResource = Qg.h_2.U(composer, 2131951915)
-                val colors = topBarState.colors; var hashCode3 = colors.content
-                a2.a(resource, stringResource, string, hashCode3, composer, 8, 0)
+                val contentColor = topBarState.colors.content
+                a2.a(resource, stringResource, closeModifier, contentColor, composer, 8, 0)
             }
             // Closes the close-icon group, then the row opened as the second node.
             composer.p(false); composer.p(true)
             composer.b0(-1116807584)
             val boolResult = topBarState.progress; composer.b0(-1116806075)
             if (boolResult.visible) {
-                H0.d_2.g(composer, S0_2.f(section, value)); val contentColorFor = z0.d_2.b(boolResult.value, z0.c_2.v(200, 0, null, 6), null, composer, 48, 28)
+                H0.d_2.g(composer, S0_2.f(section, value)); val animatedProgress = z0.d_2.b(boolResult.value, z0.c_2.v(200, 0, null, 6), null, composer, 48, 28)
                 // Track is light on dark backgrounds and dark on light ones.
-                val gammaResult = if (ColorExt.isDark(topBarState.colors.background)) G_2.c(1728053247) else G_2.c(1291845632)
+                val trackColor = if (ColorExt.isDark(topBarState.colors.background)) G_2.c(1728053247) else G_2.c(1291845632)
                 val matchResult = topBarState.colors; val get = matchResult.background; var status = matchResult.indicator
                 // Keeps the indicator visible when it has the same color as the background.
                 if (w_2.c(get, status) && w_2.c(get, w_2.f)) status = G_2.e(3439329279L)
@@ -101,13 +101,13 @@ object TopBarRenderer {
                 val fullWidth = S0_2.d(section, 1.0f)
                 val gap = 0f
                 composer.b0(1535712593)
-                val stateChanged = composer.f(contentColorFor)
+                val stateChanged = composer.f(animatedProgress)
                 var progressValue = composer.P()
                 val empty = i1.j_2.a
-                // The StateSupplier is rebuilt only when contentColorFor changes or the slot is
+                // The StateSupplier is rebuilt only when animatedProgress changes or the slot is
                 // still empty. Otherwise the stored one is reused.
                 if (stateChanged || progressValue === empty) {
-                    progressValue = StateSupplier(contentColorFor, 0)
+                    progressValue = StateSupplier(animatedProgress, 0)
                     composer.m0(progressValue)
                 }
                 val progress = progressValue as Function0<*>
@@ -120,7 +120,7 @@ object TopBarRenderer {
                 }
                 val drawStopIndicator = stopIndicator as Function1<*, *>
                 composer.p(false)
-                f3_2.c(progress, fullWidth, status, gammaResult, 2, gap, drawStopIndicator, composer, 1769520)
+                f3_2.c(progress, fullWidth, status, trackColor, 2, gap, drawStopIndicator, composer, 1769520)
             }
             // Closes both progress groups, then the outer node.
             composer.p(false); composer.p(false); composer.p(true)
