@@ -140,65 +140,65 @@ class DispatchRunnable(
                 session.addErrorListener(ExecutorAdapter.wrap(thread), onError)
             }
             2 -> {
-                val failure = firstArg as RelayListener
-                val modal = secondArg as ConnectionState?
+                val relay = firstArg as RelayListener
+                val previousState = secondArg as ConnectionState?
                 val error = thirdArg as ConnectionFailure?
-                val event = (failure.target as ConnectionHandle).events
+                val event = (relay.target as ConnectionHandle).events
                 val statusLog = event.statusLog
                 statusLog.needsAttention = true
                 statusLog.record("Upgrade failed")
                 // The previous state must be non-null even though it is cast as nullable; `!!`
                 // throws NullPointerException otherwise, before any event is built.
-                val sequence = modal!!.toStateValue()
+                val fromValue = previousState!!.toStateValue()
                 // Both ends of this transition come from the same previous state, so the reported
                 // from and to values are equal.
-                val classCode = modal.toStateValue()
-                val manager = Transition(
-                    sequence,
-                    classCode,
+                val toValue = previousState.toStateValue()
+                val transition = Transition(
+                    fromValue,
+                    toValue,
                 )
                 // A null failure or a failure with a null message is reported as "Unknown error".
                 val reason = ErrorInfo(
                     error?.message ?: "Unknown error",
                     ErrorKind.GENERAL,
                 )
-                val eventEmitter2: Message = EventMessage(
+                val message: Message = EventMessage(
                     event.connectionId,
                     error = reason,
-                    transition = manager,
+                    transition = transition,
                 )
                 // With no sink attached the event is dropped, but the status log has already been
                 // flagged and written.
                 event.channel
                     .sink
-                    ?.success(eventEmitter2.toMap())
+                    ?.success(message.toMap())
             }
             3 -> {
-                val failure = firstArg as RelayListener
-                val modal = secondArg as ConnectionState
+                val relay = firstArg as RelayListener
+                val previousState = secondArg as ConnectionState
                 val nextState = thirdArg as ConnectionState
-                val isPremium = (failure.target as ConnectionHandle).events
+                val events = (relay.target as ConnectionHandle).events
                 val statusLog =
-                    isPremium.statusLog
+                    events.statusLog
                 // The attention flag is cleared only when the new state is CONNECTED. Every other
                 // state sets it.
-                val on = when (nextState) {
+                val needsAttention = when (nextState) {
                     ConnectionState.CONNECTED -> false
                     else -> true
                 }
                 statusLog
-                    .needsAttention = on
+                    .needsAttention = needsAttention
                 statusLog
-                    .record("State changed: $modal -> $nextState")
-                val from = Transition(
-                    modal.toStateValue(),
+                    .record("State changed: $previousState -> $nextState")
+                val transition = Transition(
+                    previousState.toStateValue(),
                     nextState.toStateValue(),
                 )
                 val eventEmitter: Message = EventMessage(
-                    isPremium.connectionId,
-                    transition = from,
+                    events.connectionId,
+                    transition = transition,
                 )
-                isPremium.channel
+                events.channel
                     .sink
                     ?.success(eventEmitter.toMap())
             }
@@ -228,10 +228,10 @@ class DispatchRunnable(
             }
             5 -> {
                 val target = firstArg as OverlayDismissal
-                val managers = secondArg as View?
+                val view = secondArg as View?
                 val activity = thirdArg as Activity
                 // A null view means nothing is done, and any pending action is left untouched.
-                if (managers != null) {
+                if (view != null) {
                     val storage = target.state
                     (storage.pendingAction).let {
                         // The pending action is completed and cleared before the view is detached,
@@ -241,15 +241,15 @@ class DispatchRunnable(
                             storage.pendingAction = null
                         }
                     }
-                    target.presenter.detach(managers as ViewGroup)
+                    target.presenter.detach(view as ViewGroup)
                     // The view is removed only while the activity is still alive and the view
                     // still has a parent, because removing it from a finished or destroyed
                     // activity, or from no parent, is skipped.
                     if (!activity.isFinishing && !activity.isDestroyed &&
-                        managers.parent != null
+                        view.parent != null
                     ) {
-                        val viewGroupParent = managers.parent as ViewGroup
-                        viewGroupParent.removeView(managers)
+                        val viewGroupParent = view.parent as ViewGroup
+                        viewGroupParent.removeView(view)
                     }
                 }
             }
@@ -274,20 +274,20 @@ class DispatchRunnable(
                 }
             }
             7 -> {
-                val lifecycleOwner = firstArg as CallRelay
-                val state = secondArg as ResponseCallback
-                val backgroundTaskExecutor = thirdArg as Throwable
+                val relay = firstArg as CallRelay
+                val callback = secondArg as ResponseCallback
+                val error = thirdArg as Throwable
                 // The throwable is passed through unchanged as the failure.
-                state.onFailure(lifecycleOwner.call as NetworkCall, backgroundTaskExecutor)
+                callback.onFailure(relay.call as NetworkCall, error)
             }
             8 -> {
-                val e1 = firstArg as Throwable?
-                val cntxtFvlPage = secondArg as ResultRelay
+                val error = firstArg as Throwable?
+                val relay = secondArg as ResultRelay
                 val body = thirdArg as List<*>?
-                if (e1 != null) {
-                    cntxtFvlPage.callback.onError(e1)
+                if (error != null) {
+                    relay.callback.onError(error)
                 } else {
-                    cntxtFvlPage.callback.onResult(body)
+                    relay.callback.onResult(body)
                 }
             }
             9 -> {
@@ -371,9 +371,9 @@ class DispatchRunnable(
             }
             17 -> {
                 val player = firstArg as MediaPlayerThreadOwner
-                val compose = secondArg as Surface
-                val readyArg = thirdArg as CountDownLatch
-                MediaPlayerThreadOwner.c(player, compose, readyArg)
+                val surface = secondArg as Surface
+                val latch = thirdArg as CountDownLatch
+                MediaPlayerThreadOwner.c(player, surface, latch)
             }
             18 -> PurchasesFlutterPlugin.c(
                 firstArg as PurchasesFlutterPlugin,
@@ -469,15 +469,15 @@ class DispatchRunnable(
                 criteria.p((criteriaNames as PlayerCore).currentTimeline())
             }
             25 -> {
-                val methodChannel = firstArg as ChannelPlugin
+                val plugin = firstArg as ChannelPlugin
                 val method = secondArg as String
                 val arguments = thirdArg as HashMap<*, *>?
-                val methodChannel2 = methodChannel.channel
+                val channel = plugin.channel
                 // A closed channel drops the call and logs it at level 3 instead of throwing.
-                if (methodChannel2 != null) {
-                    methodChannel2.invokeMethod(method, arguments)
+                if (channel != null) {
+                    channel.invokeMethod(method, arguments)
                 } else {
-                    methodChannel.log(
+                    plugin.log(
                         3,
                         "invokeMethodUIThread: tried to call method on closed channel: ".plus(method),
                     )
