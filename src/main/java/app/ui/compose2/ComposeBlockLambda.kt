@@ -164,15 +164,15 @@ class ComposeBlockLambda(
                 val isApi28Available = controller.isApi28Available
                 val label = controller.label
                 val content = label?.value
-                val sliderState = controller.selectionSession
-                val text30 = if (sliderState != null) {
-                    val option = sliderState.value
-                    val density = controller.density
+                val selection = controller.selectionSession
+                val selectedRange = if (selection != null) {
+                    val packedRange = selection.value
+                    val offsetMapping = controller.density
                     // The selection is packed into one Long, with the start in the upper 32 bits
                     // and the end in the lower 32; for example 0x0000000500000009 gives start 5
                     // and end 9.
-                    val start = density.toOffset((option shr 32).toInt())
-                    val end = density.toOffset((option and 0xFFFFFFFFL).toInt())
+                    val start = offsetMapping.toOffset((packedRange shr 32).toInt())
+                    val end = offsetMapping.toOffset((packedRange and 0xFFFFFFFFL).toInt())
                     SelectionRange(
                         TextRangeUtils.fromOffsets(start, end),
                     )
@@ -185,24 +185,24 @@ class ComposeBlockLambda(
                 // Below API 28, or when the text, the range or the handle is missing, only the
                 // default menu is pushed, and classification is logged only when both text and
                 // range exist.
-                if (Build.VERSION.SDK_INT < 28 || content == null || text30 == null || caretState == null) {
+                if (Build.VERSION.SDK_INT < 28 || content == null || selectedRange == null || caretState == null) {
                     push.invoke(builder)
-                    if (content != null && text30 != null) {
-                        ClassificationLogger.log(builder, context, isApi28Available, content, text30.value)
+                    if (content != null && selectedRange != null) {
+                        ClassificationLogger.log(builder, context, isApi28Available, content, selectedRange.value)
                     }
                 } else {
                     if (caretState is ClassificationHandle) {
-                        val h = text30.value
+                        val range = selectedRange.value
                         val registry = caretState.holder
                         val lock = caretState.lock
-                        var onClickListener: TextClassification?
+                        var textClassification: TextClassification?
                         if (lock.tryLock(null)) {
                             // A cached classification is reused only while the lock is held, and
                             // only when its range and text both match the current selection;
                             // otherwise the default menu is shown.
                             val textClassificationResult = caretState.state.value as ClassificationResult?
-                            onClickListener = if (textClassificationResult != null &&
-                                SelectionRange.rangesEqual(h, textClassificationResult.range) &&
+                            textClassification = if (textClassificationResult != null &&
+                                SelectionRange.rangesEqual(range, textClassificationResult.range) &&
                                 content == textClassificationResult.text
                             ) {
                                 textClassificationResult.classification
@@ -213,39 +213,39 @@ class ComposeBlockLambda(
                             // been read.
                             lock.unlock(null)
                         } else {
-                            onClickListener = null
+                            textClassification = null
                         }
-                        if (onClickListener == null) {
+                        if (textClassification == null) {
                             push.invoke(builder)
                         } else {
                             // Action 0 goes in before the default items; the rest are appended
                             // after them from index 1. With no actions, an icon or label plus an
                             // intent or listener adds one entry with index -1.
-                            if (!onClickListener.actions.isEmpty()) {
-                                builder.target.add(ActionClick(registry, onClickListener, 0))
-                            } else if ((onClickListener.icon != null || !TextUtils.isEmpty(onClickListener.label)) &&
-                                (onClickListener.intent != null || onClickListener.onClickListener != null)
+                            if (!textClassification.actions.isEmpty()) {
+                                builder.target.add(ActionClick(registry, textClassification, 0))
+                            } else if ((textClassification.icon != null || !TextUtils.isEmpty(textClassification.label)) &&
+                                (textClassification.intent != null || textClassification.onClickListener != null)
                             ) {
-                                builder.target.add(ActionClick(registry, onClickListener, -1))
+                                builder.target.add(ActionClick(registry, textClassification, -1))
                             }
                             // Default items are pushed between the primary action and the
                             // secondary ones, which fixes where they appear in the menu.
                             push.invoke(builder)
-                            val actions = onClickListener.getActions()
-                            val size3 = actions.size
-                            var list3 = 0
-                            while (list3 < size3) {
-                                val action = actions[list3]
+                            val actions = textClassification.getActions()
+                            val actionCount = actions.size
+                            var index = 0
+                            while (index < actionCount) {
+                                val action = actions[index]
                                 ActionLabel.bind(action)
                                 // The first action was already added above.
-                                if (list3 > 0) {
-                                    builder.target.add(ActionClick(registry, onClickListener, list3))
+                                if (index > 0) {
+                                    builder.target.add(ActionClick(registry, textClassification, index))
                                 }
-                                list3++
+                                index++
                             }
                         }
                     }
-                    ClassificationLogger.log(builder, context, isApi28Available, content, text30.value)
+                    ClassificationLogger.log(builder, context, isApi28Available, content, selectedRange.value)
                 }
             }
             22 -> {
@@ -255,8 +255,8 @@ class ComposeBlockLambda(
             }
             21 -> {
                 val builder = first as SurveyPreference
-                val modifier2 = second as UiModifier
-                AvatarSection.invoke(builder, modifier2, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
+                val modifier = second as UiModifier
+                AvatarSection.invoke(builder, modifier, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
             }
             20 -> {
                 val composable = first as SurveyEvent
@@ -269,9 +269,9 @@ class ComposeBlockLambda(
                 delegate.invoke(drawable, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(49))
             }
             18 -> {
-                val builder3 = first as ContextMenuState
-                val c3 = second as ContextMenuData
-                TextContextMenuContent.invoke(builder3, c3, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
+                val state = first as ContextMenuState
+                val data = second as ContextMenuData
+                TextContextMenuContent.invoke(state, data, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
             }
             17 -> {
                 val handle = first as ContextMenuDataProvider
@@ -301,9 +301,9 @@ class ComposeBlockLambda(
                 }
             }
             2 -> {
-                val provider2 = first as Conversation
-                val conversationRow = second as UiModifier
-                ConversationRow.invoke(provider2, conversationRow, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
+                val conversation = first as Conversation
+                val modifier = second as UiModifier
+                ConversationRow.invoke(conversation, modifier, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
             }
             3 -> {
                 val measurePolicy = first as LayoutMeasurePolicy
@@ -406,25 +406,25 @@ class ComposeBlockLambda(
                 }
             }
             14 -> {
-                val modifier3 = first as UiModifier
+                val modifier = first as UiModifier
                 val details = second as TicketStatusHeaderArgs
-                com.bumptech.glide.c_2.i(modifier3, details, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
+                com.bumptech.glide.c_2.i(modifier, details, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
             }
             4 -> {
-                val composable3 = first as ComposableBlock
-                val handler2 = second as ConstraintsScope
+                val content = first as ComposableBlock
+                val scope = second as ConstraintsScope
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
                 val layoutModifier = composer as UiComposerImpl
                 // Same skip rule as kind 17.
                 if (layoutModifier.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    composable3.invoke(handler2, composer, 0)
+                    content.invoke(scope, composer, 0)
                 } else {
                     layoutModifier.skipToGroupEnd()
                 }
             }
             5 -> {
-                val provider4 = first as ColumnSpec
+                val columns = first as ColumnSpec
                 val measureResult = second as HorizontalArrangement
                 val scope = p1 as ScreenDensity
                 val constraints = p2 as LayoutConstraints
@@ -432,7 +432,7 @@ class ComposeBlockLambda(
                 if (LayoutConstraints.maxWidth(constraints.value) == Int.MAX_VALUE) {
                     LayoutAssertions.fail("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val availableSpans = provider4.span(
+                val availableSpans = columns.span(
                     scope,
                     LayoutConstraints.maxWidth(constraints.value),
                     scope.toPx(measureResult.spacing()),
@@ -456,9 +456,9 @@ class ComposeBlockLambda(
                 page.invoke(block2, phase, ComposeRuntimeUtils.changedFlags(1))
             }
             12 -> {
-                val modifier4 = first as ColorPalette
-                val alignment2 = second as ComposableBlock
-                AppSettings.invoke(modifier4, alignment2, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(49))
+                val palette = first as ColorPalette
+                val content = second as ComposableBlock
+                AppSettings.invoke(palette, content, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(49))
             }
             13 -> {
                 val thresholdPx = first as UiModifier
@@ -466,19 +466,19 @@ class ComposeBlockLambda(
                 SurveyBlocks.invoke(thresholdPx, arrangement, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
             }
             16 -> {
-                val block3 = first as Block
+                val block = first as Block
                 val trimPath = second as Function0<*>
-                BlockRenderer.invoke(block3, trimPath, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
+                BlockRenderer.invoke(block, trimPath, p1 as UiComposer, ComposeRuntimeUtils.changedFlags(1))
             }
             1 -> {
                 val floatRef = first as Ref.FloatRef
-                val scope2 = second as ScrollDeltaConsumer
+                val consumer = second as ScrollDeltaConsumer
                 val value = p1 as Float
                 // The ref holds the total offset already applied; only the new part is passed on,
                 // and only what is consumed is added back. Example: previous 10, value 25 gives
                 // delta 15; if 12 is consumed the ref becomes 22.
                 val previous = floatRef.element
-                floatRef.element = scope2.consume(value - previous) + previous
+                floatRef.element = consumer.consume(value - previous) + previous
             }
             15 -> {
                 val activity = first as UiModifier
