@@ -232,7 +232,7 @@ fun StatusIconRow(
     } else {
         // A canceled row leaves the background unspecified. Otherwise open picks the selected
         // background.
-        val l: Long = if (canceledByQuality) {
+        val background: Long = if (canceledByQuality) {
             composer.startReplaceGroup(803985965)
             composer.end(false)
             Color2.UNSPECIFIED
@@ -261,7 +261,7 @@ fun StatusIconRow(
         val noCorner = 0f
         // Clickable only while idle, that is, not canceled, not connecting and not open.
         val boxModifier = FoundationModifiers.clickable(
-            SizeModifiers.width(SizeModifiers.fillMaxHeight(FoundationModifiers.background(ClipModifiers.clip(modifiers, CornerShape.copyCorners(shape, CornerSize(noCorner), null, null, CornerSize(noCorner), 6)), l, BasicShapes.RECTANGLE), 1.0f), 40f),
+            SizeModifiers.width(SizeModifiers.fillMaxHeight(FoundationModifiers.background(ClipModifiers.clip(modifiers, CornerShape.copyCorners(shape, CornerSize(noCorner), null, null, CornerSize(noCorner), 6)), background, BasicShapes.RECTANGLE), 1.0f), 40f),
             !canceledByQuality && !isConnected && !open,
             null,
             onAccept,
@@ -270,7 +270,7 @@ fun StatusIconRow(
         val layoutBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
         val key = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val modifier1 = ComposedModifiers.materialize(composer, boxModifier)
+        val materializedModifier = ComposedModifiers.materialize(composer, boxModifier)
         val nodeFactory = NodeOps.factory
         composer.startReusableNode()
         // The node is created on first insertion and reused on later recompositions.
@@ -283,7 +283,7 @@ fun StatusIconRow(
         ComposeRuntimeUtils.setNodeValue(composer, localMap, NodeOps.setLocalMap)
         ComposeRuntimeUtils.setNodeValue(composer, key, NodeOps.setKeyHash)
         ComposeRuntimeUtils.runNodeAction(composer, NodeOps.initAction)
-        ComposeRuntimeUtils.setNodeValue(composer, modifier1, NodeOps.setModifier)
+        ComposeRuntimeUtils.setNodeValue(composer, materializedModifier, NodeOps.setModifier)
         if (canceledByQuality) {
             composer.startReplaceGroup(1118233872)
             val icon = PainterResources.load(2131231067, 0, composer)
@@ -340,7 +340,7 @@ fun collectSlotData(
     nodeIndex: Int?
 ): ArrayList<*> {
     var previous: Any? = nodeIndex
-    val list: GroupVisitor = GroupTraceCollector(slotReader, 0)
+    val visitor: GroupVisitor = GroupTraceCollector(slotReader, 0)
     var index = slotReader.parent(group)
     var parentIndex = slotReader.anchor(group)
     var currentIndex = group
@@ -350,7 +350,7 @@ fun collectSlotData(
         if (slotReader.hasDataKey(currentIndex)) {
             key = slotReader.objectKey(slotReader.groups, currentIndex)
         }
-        list.visit(slotReader.groupKey(currentIndex), key, slotReader.table.groupInfo(currentIndex), previous)
+        visitor.visit(slotReader.groupKey(currentIndex), key, slotReader.table.groupInfo(currentIndex), previous)
         if (index >= 0) {
             val nextAnchor = slotReader.anchor(index)
             val ni = index
@@ -364,7 +364,7 @@ fun collectSlotData(
             previous = parentIndex
         }
     }
-    return list.items as ArrayList<*>
+    return visitor.items as ArrayList<*>
 }
 
 /**
@@ -380,16 +380,16 @@ fun collectNodeChildren(
     var previous: Any? = node
     var group = nodeIndex
     if (!nodeReader.closed && nodeReader.groupCount() != 0) {
-        val list: GroupVisitor = GroupTraceCollector(nodeReader, 1)
-        var nodeIndex22: Int
+        val visitor: GroupVisitor = GroupTraceCollector(nodeReader, 1)
+        var parentGroup: Int
         // An explicit parent wins. Otherwise the writer's current parent is used, and failing that
         // the parent stored for group.
         if (nodeIndex2 != null) {
-            nodeIndex22 = nodeIndex2
+            parentGroup = nodeIndex2
         } else {
-            nodeIndex22 = nodeReader.parentGroup
-            if (nodeIndex22 < 0) {
-                nodeIndex22 = nodeReader.parentOf(nodeReader.groups, group)
+            parentGroup = nodeReader.parentGroup
+            if (parentGroup < 0) {
+                parentGroup = nodeReader.parentOf(nodeReader.groups, group)
             }
         }
         // Without a node position, the first visit reports the writer's slot offset within group
@@ -411,31 +411,31 @@ fun collectNodeChildren(
         if (address < groups.size) {
             key = nodeReader.groupKey(group)
         } else {
-            val next = if (nodeIndex22 >= 0) nodeReader.parentOf(groups, nodeIndex22) else nodeIndex22
-            key = nodeReader.groupKey(nodeIndex22)
-            group = nodeIndex22
-            nodeIndex22 = next
+            val next = if (parentGroup >= 0) nodeReader.parentOf(groups, parentGroup) else parentGroup
+            key = nodeReader.groupKey(parentGroup)
+            group = parentGroup
+            parentGroup = next
         }
         while (group >= 0) {
             val groupAddress = nodeReader.address(group)
             // Bit 29 of the group flags marks a group with an object key
-            list.visit(
+            visitor.visit(
                 key,
                 if ((nodeReader.groups[groupAddress * 5 + 1] and 0x20000000) != 0) nodeReader.groupObjectKey(group) else ComposerCompanion.EMPTY,
                 nodeReader.groupAux(group),
                 previous
             )
             previous = nodeReader.anchor(group)
-            if (nodeIndex22 >= 0) {
-                val next = nodeReader.parentOf(nodeReader.groups, nodeIndex22)
-                key = nodeReader.groupKey(nodeIndex22)
-                group = nodeIndex22
-                nodeIndex22 = next
+            if (parentGroup >= 0) {
+                val next = nodeReader.parentOf(nodeReader.groups, parentGroup)
+                key = nodeReader.groupKey(parentGroup)
+                group = parentGroup
+                parentGroup = next
                 continue
             }
-            group = nodeIndex22
+            group = parentGroup
         }
-        return list.items as ArrayList<*>
+        return visitor.items as ArrayList<*>
     }
     return EmptyItems.INSTANCE
 }
@@ -505,12 +505,12 @@ fun setLinearGravity(
     clearBottomMargin: Boolean
 ) {
     // Throws ClassCastException unless the view already carries LinearLayout params.
-    val margin = view.layoutParams as LinearLayout.LayoutParams
+    val params = view.layoutParams as LinearLayout.LayoutParams
     // Only the bottom margin is cleared; the other three are written back unchanged.
     if (clearBottomMargin) {
-        margin.setMargins(margin.leftMargin, margin.topMargin, margin.rightMargin, 0)
+        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, 0)
     }
-    margin.gravity = gravity
+    params.gravity = gravity
 }
 
 /**
