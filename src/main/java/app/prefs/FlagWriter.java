@@ -2,7 +2,6 @@ package app.prefs;
 
 import base.Unit;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
 import metadata.MetadataBuilder;
 import result.ResultKt;
@@ -60,18 +59,16 @@ public final class FlagWriter extends SuspendLambda implements ComposeFunction2 
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        boolean z = this.flag;
+        boolean flag = this.flag;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume before writing.
                 ResultKt.throwOnFailure(obj);
-                ((MetadataBuilder) this.receiver).set(CameraSession.flagKey, z);
+                ((MetadataBuilder) this.receiver).set(CameraSession.flagKey, flag);
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((MetadataBuilder) this.receiver).set(PushTokenStore.DEVICE_TOKEN_SUBMITTED_KEY, z);
+                ((MetadataBuilder) this.receiver).set(PushTokenStore.DEVICE_TOKEN_SUBMITTED_KEY, flag);
                 return unit;
         }
     }
