@@ -3,7 +3,6 @@ package app.prefs;
 import base.Unit;
 import coroutines.Continuation;
 import app.palette.ColorPalette;
-import intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
 import metadata.MetadataBuilder;
 import result.ResultKt;
@@ -80,39 +79,35 @@ public final class SessionIdWriter extends SuspendLambda implements ComposeFunct
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        String str = this.sessionId;
+        String sessionId = this.sessionId;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure, before anything is written.
                 ResultKt.throwOnFailure(obj);
-                ((MetadataBuilder) this.receiver).set(CameraSession.sessionIdKey, str);
+                ((MetadataBuilder) this.receiver).set(CameraSession.sessionIdKey, sessionId);
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MetadataBuilder metadataBuilder = (MetadataBuilder) this.receiver;
                 PushTokenRepository.Companion.getClass();
                 ColorPalette palette = ValueSerializer.palette;
                 // Kinds 1 and 2 make the same write.
-                metadataBuilder.set(PushTokenRepository.deviceIdentifierKey, ValueSerializer.decode(str));
+                metadataBuilder.set(PushTokenRepository.deviceIdentifierKey, ValueSerializer.decode(sessionId));
                 return unit;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MetadataBuilder metadataBuilder2 = (MetadataBuilder) this.receiver;
                 PushTokenRepository.Companion.getClass();
                 ColorPalette palette2 = ValueSerializer.palette;
-                metadataBuilder2.set(PushTokenRepository.deviceIdentifierKey, ValueSerializer.decode(str));
+                metadataBuilder2.set(PushTokenRepository.deviceIdentifierKey, ValueSerializer.decode(sessionId));
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MetadataBuilder metadataBuilder3 = (MetadataBuilder) this.receiver;
                 ColorPalette palette3 = ValueSerializer.palette;
                 // A new token also resets the submitted flag to false in the same builder, so both
                 // changes are applied together.
-                metadataBuilder3.set(PushTokenStore.PUSH_TOKEN_KEY, ValueSerializer.decode(str));
+                metadataBuilder3.set(PushTokenStore.PUSH_TOKEN_KEY, ValueSerializer.decode(sessionId));
                 metadataBuilder3.set(PushTokenStore.DEVICE_TOKEN_SUBMITTED_KEY, Boolean.FALSE);
                 return unit;
         }
