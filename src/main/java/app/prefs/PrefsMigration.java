@@ -335,44 +335,44 @@ public final class PrefsMigration implements Migration {
                 if (sharedPreferences2 != null) {
                     MetadataBuilder builder = metadata.toBuilder();
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) CameraSession.stringKeys).entrySet()) {
-                        String str = (String) entry.getKey();
+                        String name = (String) entry.getKey();
                         MetadataKey metadataKey = (MetadataKey) entry.getValue();
                         // contains() is checked first, so absent names are never written. A null
                         // string is skipped too.
-                        if (sharedPreferences2.contains(str) && (string = sharedPreferences2.getString(str, null)) != null) {
+                        if (sharedPreferences2.contains(name) && (string = sharedPreferences2.getString(name, null)) != null) {
                             builder.set(metadataKey, string);
                         }
                     }
                     for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) CameraSession.intKeys).entrySet()) {
-                        String str2 = (String) entry2.getKey();
+                        String name = (String) entry2.getKey();
                         MetadataKey metadataKey2 = (MetadataKey) entry2.getValue();
                         // The contains() guard matters. Without it, getInt's default 0 would be
                         // written for every absent name. A stored 0 is still copied. The long and
                         // boolean loops follow the same rule.
-                        if (sharedPreferences2.contains(str2)) {
-                            builder.set(metadataKey2, new Integer(sharedPreferences2.getInt(str2, 0)));
+                        if (sharedPreferences2.contains(name)) {
+                            builder.set(metadataKey2, new Integer(sharedPreferences2.getInt(name, 0)));
                         }
                     }
                     for (Map.Entry entry3 : (Set<Map.Entry>) ((Map) CameraSession.longKeys).entrySet()) {
-                        String str3 = (String) entry3.getKey();
+                        String name = (String) entry3.getKey();
                         MetadataKey metadataKey3 = (MetadataKey) entry3.getValue();
-                        if (sharedPreferences2.contains(str3)) {
-                            builder.set(metadataKey3, new Long(sharedPreferences2.getLong(str3, 0L)));
+                        if (sharedPreferences2.contains(name)) {
+                            builder.set(metadataKey3, new Long(sharedPreferences2.getLong(name, 0L)));
                         }
                     }
                     for (Map.Entry entry4 : (Set<Map.Entry>) ((Map) CameraSession.booleanKeys).entrySet()) {
-                        String str4 = (String) entry4.getKey();
+                        String name = (String) entry4.getKey();
                         MetadataKey metadataKey4 = (MetadataKey) entry4.getValue();
-                        if (sharedPreferences2.contains(str4)) {
-                            builder.set(metadataKey4, Boolean.valueOf(sharedPreferences2.getBoolean(str4, false)));
+                        if (sharedPreferences2.contains(name)) {
+                            builder.set(metadataKey4, Boolean.valueOf(sharedPreferences2.getBoolean(name, false)));
                         }
                     }
                     for (Map.Entry entry5 : (Set<Map.Entry>) ((Map) CameraSession.stringSetKeys).entrySet()) {
-                        String str5 = (String) entry5.getKey();
+                        String name = (String) entry5.getKey();
                         MetadataKey metadataKey5 = (MetadataKey) entry5.getValue();
-                        if (sharedPreferences2.contains(str5)) {
+                        if (sharedPreferences2.contains(name)) {
                             // A null set is skipped rather than stored.
-                            Set<String> stringSet = sharedPreferences2.getStringSet(str5, null);
+                            Set<String> stringSet = sharedPreferences2.getStringSet(name, null);
                             if (stringSet != null) {
                                 builder.set(metadataKey5, stringSet);
                             }
@@ -387,17 +387,17 @@ public final class PrefsMigration implements Migration {
                 if (sharedPreferences3 != null) {
                     MetadataBuilder builder2 = metadata2.toBuilder();
                     for (Map.Entry entry6 : (Set<Map.Entry>) ((Map) LegacyKeys.keyMap).entrySet()) {
-                        String str6 = (String) entry6.getKey();
+                        String name = (String) entry6.getKey();
                         MetadataKey metadataKey6 = (MetadataKey) entry6.getValue();
                         // An empty string stands for absent, so a missing name and a stored "" are
                         // both skipped. Non-empty values pass through ValueSerializer.decode
                         // before being stored.
-                        String string2 = sharedPreferences3.getString(str6, "");
-                        if (string2 == null) {
-                            string2 = "";
+                        String value = sharedPreferences3.getString(name, "");
+                        if (value == null) {
+                            value = "";
                         }
-                        if (string2.length() > 0) {
-                            builder2.set(metadataKey6, ValueSerializer.decode(string2));
+                        if (value.length() > 0) {
+                            builder2.set(metadataKey6, ValueSerializer.decode(value));
                         }
                     }
                     metadata2 = builder2.build();
@@ -408,13 +408,13 @@ public final class PrefsMigration implements Migration {
                 SharedPreferences sharedPreferences4 = (SharedPreferences) this.prefsLazy.getValue();
                 if (sharedPreferences4 != null) {
                     MetadataBuilder builder3 = metadata3.toBuilder();
-                    String string3 = sharedPreferences4.getString("device_identifier", "");
-                    if (string3 == null) {
-                        string3 = "";
+                    String deviceIdentifier = sharedPreferences4.getString("device_identifier", "");
+                    if (deviceIdentifier == null) {
+                        deviceIdentifier = "";
                     }
-                    if (string3.length() > 0) {
+                    if (deviceIdentifier.length() > 0) {
                         PushTokenRepository.Companion.getClass();
-                        builder3.set(PushTokenRepository.deviceIdentifierKey, ValueSerializer.decode(string3));
+                        builder3.set(PushTokenRepository.deviceIdentifierKey, ValueSerializer.decode(deviceIdentifier));
                     }
                     metadata3 = builder3.build();
                 }
@@ -424,12 +424,12 @@ public final class PrefsMigration implements Migration {
                 sharedPreferences = (SharedPreferences) this.prefsLazy.getValue();
                 if (sharedPreferences != null) {
                     MetadataBuilder builder4 = metadata4.toBuilder();
-                    String string4 = sharedPreferences.getString("push_token", "");
-                    if (string4 == null) {
-                        string4 = "";
+                    String pushToken = sharedPreferences.getString("push_token", "");
+                    if (pushToken == null) {
+                        pushToken = "";
                     }
-                    if (string4.length() > 0) {
-                        builder4.set(PushTokenStore.PUSH_TOKEN_KEY, ValueSerializer.decode(string4));
+                    if (pushToken.length() > 0) {
+                        builder4.set(PushTokenStore.PUSH_TOKEN_KEY, ValueSerializer.decode(pushToken));
                     }
                     metadata4 = builder4.build();
                 }
@@ -440,15 +440,15 @@ public final class PrefsMigration implements Migration {
                 if (sharedPreferences5 != null) {
                     MetadataBuilder builder5 = metadata5.toBuilder();
                     for (Map.Entry entry7 : (Set<Map.Entry>) ((Map) IdentityStorage.sessionKeys).entrySet()) {
-                        String str7 = (String) entry7.getKey();
+                        String name = (String) entry7.getKey();
                         MetadataKey metadataKey7 = (MetadataKey) entry7.getValue();
                         // Uses the prefix plus the map key, matching checkMigrated.
-                        String string5 = sharedPreferences5.getString("intercomsdk-session-" + str7, "");
-                        if (string5 == null) {
-                            string5 = "";
+                        String value = sharedPreferences5.getString("intercomsdk-session-" + name, "");
+                        if (value == null) {
+                            value = "";
                         }
-                        if (string5.length() > 0) {
-                            builder5.set(metadataKey7, ValueSerializer.decode(string5));
+                        if (value.length() > 0) {
+                            builder5.set(metadataKey7, ValueSerializer.decode(value));
                         }
                     }
                     metadata5 = builder5.build();
@@ -461,19 +461,19 @@ public final class PrefsMigration implements Migration {
                     MetadataBuilder builder6 = metadata6.toBuilder();
                     // "{}" stands for no cached attributes. A missing entry defaults to it, and an
                     // explicit "{}" is skipped as well.
-                    String string6 = sharedPreferences6.getString("CachedAttributes", "{}");
-                    if (string6 == null) {
-                        string6 = "{}";
+                    String cachedAttributes = sharedPreferences6.getString("CachedAttributes", "{}");
+                    if (cachedAttributes == null) {
+                        cachedAttributes = "{}";
                     }
-                    if (!string6.equals("{}")) {
-                        builder6.set(AttributeKeys.cachedAttributesKey, ValueSerializer.decode(string6));
+                    if (!cachedAttributes.equals("{}")) {
+                        builder6.set(AttributeKeys.cachedAttributesKey, ValueSerializer.decode(cachedAttributes));
                     }
                     // 0 marks unset, so a stored 0 is never copied. A stored 42 reaches
                     // ValueSerializer.decode as the string "42".
-                    long j = sharedPreferences6.getLong("EarliestUpdateAt", 0L);
-                    if (j != 0) {
+                    long earliestUpdateAt = sharedPreferences6.getLong("EarliestUpdateAt", 0L);
+                    if (earliestUpdateAt != 0) {
                         ColorPalette palette = ValueSerializer.palette;
-                        builder6.set(AttributeKeys.earliestUpdateKey, ValueSerializer.decode(String.valueOf(j)));
+                        builder6.set(AttributeKeys.earliestUpdateKey, ValueSerializer.decode(String.valueOf(earliestUpdateAt)));
                     }
                     metadata6 = builder6.build();
                 }
@@ -514,17 +514,17 @@ public final class PrefsMigration implements Migration {
                     MetadataBuilder builder8 = metadata8.toBuilder();
                     // Both version strings are stored raw and handled independently. An empty or
                     // missing entry leaves its key unset.
-                    String string9 = sharedPreferences8.getString("cordova_version", "");
-                    if (string9 == null) {
-                        string9 = "";
+                    String cordovaVersion = sharedPreferences8.getString("cordova_version", "");
+                    if (cordovaVersion == null) {
+                        cordovaVersion = "";
                     }
-                    if (string9.length() > 0) {
-                        builder8.set(IntercomWrapperPrefs.cordovaVersionKey, string9);
+                    if (cordovaVersion.length() > 0) {
+                        builder8.set(IntercomWrapperPrefs.cordovaVersionKey, cordovaVersion);
                     }
-                    String string10 = sharedPreferences8.getString("react_native_version", "");
-                    String str8 = string10 != null ? string10 : "";
-                    if (str8.length() > 0) {
-                        builder8.set(IntercomWrapperPrefs.reactNativeVersionKey, str8);
+                    String storedReactNativeVersion = sharedPreferences8.getString("react_native_version", "");
+                    String reactNativeVersion = storedReactNativeVersion != null ? storedReactNativeVersion : "";
+                    if (reactNativeVersion.length() > 0) {
+                        builder8.set(IntercomWrapperPrefs.reactNativeVersionKey, reactNativeVersion);
                     }
                     metadata8 = builder8.build();
                 }
