@@ -66,16 +66,16 @@ public final class ClickActionListener implements View.OnClickListener {
                 CarouselPresenter presenter = carouselActivity.F;
                 // An empty or missing carousel id shows an error in the view instead of fetching.
                 // A non-empty id logs the retry and fetches again.
-                String stringExtra = carouselActivity.getIntent().getStringExtra("parcel_carousel_id");
-                if (TextUtils.isEmpty(stringExtra)) {
+                String carouselId = carouselActivity.getIntent().getStringExtra("parcel_carousel_id");
+                if (TextUtils.isEmpty(carouselId)) {
                     IntercomCarouselActivity presenterView = presenter.view;
                     // If no view is attached, nothing is shown.
                     if (presenterView != null) {
                         presenterView.t(presenterView.n(2131952047));
                     }
                 } else {
-                    presenter.metricTracker.retriedCarouselFetching(stringExtra, presenter.fetchSource);
-                    presenter.fetchCarousel(stringExtra);
+                    presenter.metricTracker.retriedCarouselFetching(carouselId, presenter.fetchSource);
+                    presenter.fetchCarousel(carouselId);
                 }
                 return;
             }
@@ -85,13 +85,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                PlayerControls controls2 = ((TrackAdapter) this.target).controls;
-                PlaybackPlayer player = controls2.player;
+                PlayerControls controls = ((TrackAdapter) this.target).controls;
+                PlaybackPlayer player = controls.player;
                 // Only acts when a player exists and reports support for command 29. Otherwise the
                 // click is ignored and the window stays open.
                 if (player != null && ((ConversationListItem) player).hasCommand(29)) {
-                    TrackParams trackParams = ((PlayerEngine) controls2.player).getTrackParams();
-                    PlaybackPlayer player2 = controls2.player;
+                    TrackParams trackParams = ((PlayerEngine) controls.player).getTrackParams();
+                    PlaybackPlayer player2 = controls.player;
                     TrackSettings trackSettings = (TrackSettings) trackParams;
                     TrackSettingsBuilder builder = new TrackSettingsBuilder(trackSettings);
                     // Clears overrides of type 1 and enables that type. Then the subtext of
@@ -99,15 +99,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     builder.clearOverridesOfType(1);
                     builder.setTypeDisabled(1, false);
                     ((PlayerEngine) player2).setTrackParams(builder.build());
-                    SettingsAdapter settingsAdapter = controls2.settingsAdapter;
-                    settingsAdapter.subtexts[1] = controls2.getResources().getString(2131951780);
-                    controls2.settingsWindow.dismiss();
+                    SettingsAdapter settingsAdapter = controls.settingsAdapter;
+                    settingsAdapter.subtexts[1] = controls.getResources().getString(2131951780);
+                    controls.settingsWindow.dismiss();
                 }
                 return;
             }
             case 5: {
                 SettingViewHolder holder = (SettingViewHolder) this.target;
-                PlayerControls controls3 = holder.controls;
+                PlayerControls controls = holder.controls;
                 // The position stays -1 unless the holder is bound to the adapter its RecyclerView
                 // currently shows. A stale holder therefore falls through to closing the window.
                 int position = -1;
@@ -123,39 +123,39 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                     }
                 }
-                View anchorView = controls3.anchorView;
+                View anchorView = controls.anchorView;
                 // Row 0 opens the speed list, row 1 the track list, and any other row closes the
                 // window.
                 if (position == 0) {
-                    SpeedAdapter speedAdapter = controls3.speedAdapter;
-                    controls3.showSettings(speedAdapter, anchorView);
+                    SpeedAdapter speedAdapter = controls.speedAdapter;
+                    controls.showSettings(speedAdapter, anchorView);
                     return;
                 } else {
                     if (position != 1) {
-                        controls3.settingsWindow.dismiss();
+                        controls.settingsWindow.dismiss();
                         return;
                     }
-                    TrackAdapter trackAdapter = controls3.trackAdapter;
-                    controls3.showSettings(trackAdapter, anchorView);
+                    TrackAdapter trackAdapter = controls.trackAdapter;
+                    controls.showSettings(trackAdapter, anchorView);
                     return;
                 }
             }
             case 6: {
-                PlayerControls controls4 = ((TrackAdapter) this.target).controls;
-                PlaybackPlayer player3 = controls4.player;
-                if (player3 != null && ((ConversationListItem) player3).hasCommand(29)) {
-                    TrackParams trackParams2 = ((PlayerEngine) controls4.player).getTrackParams();
-                    PlaybackPlayer player4 = controls4.player;
-                    TrackSettings trackSettings2 = (TrackSettings) trackParams2;
-                    TrackSettingsBuilder builder2 = new TrackSettingsBuilder(trackSettings2);
+                PlayerControls controls = ((TrackAdapter) this.target).controls;
+                PlaybackPlayer player = controls.player;
+                if (player != null && ((ConversationListItem) player).hasCommand(29)) {
+                    TrackParams trackParams = ((PlayerEngine) controls.player).getTrackParams();
+                    PlaybackPlayer player2 = controls.player;
+                    TrackSettings trackSettings = (TrackSettings) trackParams;
+                    TrackSettingsBuilder builder = new TrackSettingsBuilder(trackSettings);
                     // Type 3 overrides and the preferred language, role and ignored-flag settings
                     // for text are all cleared, so none of them keeps picking a track.
-                    builder2.clearOverridesOfType(3);
-                    builder2.clearPreferredTextLanguages();
-                    builder2.clearPreferredTextRoles();
-                    builder2.clearIgnoredTextFlags();
-                    ((PlayerEngine) player4).setTrackParams(builder2.build());
-                    controls4.settingsWindow.dismiss();
+                    builder.clearOverridesOfType(3);
+                    builder.clearPreferredTextLanguages();
+                    builder.clearPreferredTextRoles();
+                    builder.clearIgnoredTextFlags();
+                    ((PlayerEngine) player2).setTrackParams(builder.build());
+                    controls.settingsWindow.dismiss();
                 }
                 return;
             }
