@@ -212,11 +212,11 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
             case 1: {
                 MeasureAction measureAction = (MeasureAction) second;
                 Modifier2 modifier = (Modifier2) first;
-                ComposeContent content2 = (ComposeContent) third;
+                ComposeContent content = (ComposeContent) third;
                 Composer c = (Composer) composer;
                 int v = ComposeRuntimeUtils.updateChangedFlags(changedFlags | 1);
                 ((Integer) param1).intValue();
-                ComposeHelpers.contentWithoutMeasure(measureAction, modifier, content2, c, v);
+                ComposeHelpers.contentWithoutMeasure(measureAction, modifier, content, c, v);
                 break;
             }
             case 2: {
@@ -454,11 +454,11 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
             default: {
                 ContentRenderer renderer = (ContentRenderer) first;
                 Object item = second;
-                ComposeContent context2 = (ComposeContent) third;
+                ComposeContent content = (ComposeContent) third;
                 Composer c = (Composer) composer;
                 ((Integer) param1).intValue();
                 int v = ComposeRuntimeUtils.updateChangedFlags(changedFlags | 1);
-                renderer.render(item, context2, c, v);
+                renderer.render(item, content, c, v);
                 break;
             }
         }
