@@ -4,6 +4,6 @@ package requests
 
 import android.content.Context
 
-class ShowRequest(val controller: selection.SelectionController, val scope: tasks.TaskScope, val context: Context, val kind: Int) {
+class ShowRequest(val controller: selection.SelectionController, val scope: kotlinx.coroutines.CoroutineScope, val context: Context, val kind: Int) {
     fun invoke(builder: menu.ContextMenuBuilder) {}
 }

@@ -1,7 +1,5 @@
-// kotlinx-coroutines' launch and CoroutineScope under renamed names (`tasks.TaskLauncher`, `tasks.TaskScope`;
-// kotlinx is served, not under these names): the same as app.coroutines.CoroutineLaunch and CoroutineScope.
+// kotlinx-coroutines' launch under a renamed name (`tasks.TaskLauncher`; kotlinx is served, not under this
+// name): the same as app.coroutines.CoroutineLaunch.
 package tasks
 
 typealias TaskLauncher = app.coroutines.CoroutineLaunch
-
-typealias TaskScope = kotlinx.coroutines.CoroutineScope

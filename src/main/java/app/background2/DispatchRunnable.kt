@@ -319,8 +319,7 @@ class DispatchRunnable(
                 val host = firstArg as SelectionHost
                 val callbacks = secondArg as SelectionCallbacks
                 val session = thirdArg as SelectionSession
-                // Type 1 is ActionMode.TYPE_FLOATING.
-                val actionMode: ActionMode? = host.view.startActionMode(FloatingActionModeCallback(callbacks), 1)
+                val actionMode: ActionMode? = host.view.startActionMode(FloatingActionModeCallback(callbacks), ActionMode.TYPE_FLOATING)
                 host.actionMode = actionMode
                 // A null action mode means the floating mode did not start, so the session is
                 // closed here rather than left open.

@@ -318,17 +318,17 @@ abstract class UiSupport {
 
         @JvmStatic
         fun logVerbose(msg: String) {
-            // Level 2 is Log.VERBOSE. isLoggable reports false for it unless the tag's level has
-            // been lowered, so the message is skipped cheaply.
-            if (Log.isLoggable("InstallReferrerClient", 2)) {
+            // isLoggable reports false for VERBOSE unless the tag's level has been lowered, so the
+            // message is skipped cheaply.
+            if (Log.isLoggable("InstallReferrerClient", Log.VERBOSE)) {
                 Log.v("InstallReferrerClient", msg)
             }
         }
 
         @JvmStatic
         fun logWarning(msg: String) {
-            // Level 5 is Log.WARN, which passes at the default INFO threshold.
-            if (Log.isLoggable("InstallReferrerClient", 5)) {
+            // WARN passes at the default INFO threshold.
+            if (Log.isLoggable("InstallReferrerClient", Log.WARN)) {
                 Log.w("InstallReferrerClient", msg)
             }
         }

@@ -75,7 +75,7 @@ import survey.SurveyEvent
 import survey.SurveyPreference
 import surveyrows.SurveyEventRow
 import tasks.TaskLauncher
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import text.SelectionRange
 import text.TextRangeUtils
 import app.ticket.TicketStatusHeaderArgs
@@ -158,7 +158,7 @@ class ComposeBlockLambda(
             }
             23 -> {
                 val controller = first as SelectionController
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val builder = p1 as ContextMenuBuilder
                 val context = p2 as Context
                 val isApi28Available = controller.isApi28Available

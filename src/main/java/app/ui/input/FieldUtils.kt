@@ -551,9 +551,9 @@ fun resolveMotionEasing(context: Context, easingAttr: Int, defaultValue: TimeInt
     if (!context.theme.resolveAttribute(easingAttr, typedValue, true)) {
         return defaultValue
     }
-    // Type 3 is TypedValue.TYPE_STRING. With references resolved, an interpolator resource also
-    // arrives as a string that carries its resourceId.
-    if (typedValue.type != 3) {
+    // With references resolved, an interpolator resource also arrives as a string that carries its
+    // resourceId.
+    if (typedValue.type != TypedValue.TYPE_STRING) {
         throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
     }
     val value = typedValue.string.toString()
