@@ -14,7 +14,7 @@ object BlockRenderer {
 
     /** The renderer with its config, a click, a long-click taking the block, and the block's shape. */
     @JvmStatic
-    fun render(block: Block, config: BlockRenderConfig, onClick: () -> Unit, onLongClick: (Any?) -> Unit, shape: shapes.Shape,
+    fun render(block: Block, config: BlockRenderConfig, onClick: () -> Unit, onLongClick: (Any?) -> Unit, shape: androidx.compose.ui.graphics.Shape,
                composer: runtime.Composer, changed: Int, defaults: Int) {
         val shown = composer as i1.H_2
         shown.show("text", block.text)

@@ -4,10 +4,8 @@ package http
 
 import net.NetworkCall
 
-typealias HttpResponse = retrofit2.Response<*>
-
 interface ResponseCallback {
-    fun onResponse(call: NetworkCall, response: HttpResponse)
+    fun onResponse(call: NetworkCall, response: retrofit2.Response<*>)
 
     fun onFailure(call: NetworkCall, error: Throwable)
 }

@@ -37,7 +37,7 @@ import emoji.FontLoadTask
 import failures.ConnectionFailure
 import fonts.FontConfigs
 import host.WorkerThread
-import http.HttpResponse
+import retrofit2.Response
 import http.ResponseCallback
 import identifiers.IdentifiersCallback
 import io.flutter.plugin.common.MethodChannel
@@ -256,7 +256,7 @@ class DispatchRunnable(
             6 -> {
                 val uploadState = firstArg as CallRelay
                 val context = secondArg as ResponseCallback
-                val sender = thirdArg as HttpResponse
+                val sender = thirdArg as Response<*>
                 val lock = uploadState.call as NetworkCall
                 // Cancellation is checked when the result is delivered. A response that arrives
                 // after cancel goes to onFailure as IOException("Canceled"), and the response

@@ -80,8 +80,8 @@ import preview.PreviewItem
 import preview.PreviewRequest
 import preview.PreviewUrls
 import reactions.ReactionTracking
-import runtime.FloatState
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import selection.SelectionValue
 import semantics.LabeledAction
 import semantics.SemanticsActionKeys
@@ -209,7 +209,7 @@ class DispatchLambda : (Any?) -> Any? {
             }
 
             3 -> {
-                val state = this.first as MutableValue<*>
+                val state = this.first as MutableState<*>
                 val tracker = this.second as InteractionTracker
                 return DisposeEffect(5, state, tracker)
             }
@@ -544,7 +544,7 @@ class DispatchLambda : (Any?) -> Any? {
 
             21 -> {
                 val launcher = first as ResultLauncher
-                val pendingMedia = second as MutableValue<Any?>
+                val pendingMedia = second as MutableState<Any?>
                 val block = obj as Block
                 val width = block.width
                 val height = block.height
@@ -571,7 +571,7 @@ class DispatchLambda : (Any?) -> Any? {
             22 -> {
                 val viewModel = first as ComposerViewModel
                 val dispatcher = viewModel.ioDispatcher
-                val pendingMedia = second as MutableValue<Any?>
+                val pendingMedia = second as MutableState<Any?>
                 val list = obj as List<*>
                 // Sending happens only when the result contains at least one URI and media is
                 // pending. An empty or cancelled result leaves the pending value untouched.
@@ -641,8 +641,8 @@ class DispatchLambda : (Any?) -> Any? {
             }
 
             25 -> {
-                val scale = first as FloatState
-                val scaledSize = second as MutableValue<Any?>
+                val scale = first as State<Any?>
+                val scaledSize = second as MutableState<Any?>
                 val size = obj as SizeValue
                 val factor = (scale.value as Number).toFloat()
                 // This scales each packed dimension by the factor. For example, 100 x 50 with
@@ -696,7 +696,7 @@ class DispatchLambda : (Any?) -> Any? {
 
             else -> {
                 val onSelect = first as () -> Any?
-                val selectedState = second as MutableValue<Any?>
+                val selectedState = second as MutableState<Any?>
                 val value = obj as SelectionValue
                 // The callback runs before the new selection is written to the state.
                 onSelect.invoke()

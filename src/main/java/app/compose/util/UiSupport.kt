@@ -111,7 +111,7 @@ import nodes.Outcome
 import pager.PagerStates
 import pages.PageEffectLambda
 import platform.Composables
-import platform.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import previewargs.PreviewArgs
 import previewmodel.PreviewFactory
 import previewmodel.PreviewViewModel
@@ -394,7 +394,7 @@ abstract class UiSupport {
         }
 
         @JvmStatic
-        fun asListenableFuture(context: ExecutionContext, task: Function2<Any?, Any?, Any?>): androidx.concurrent.futures.n_2 {
+        fun asListenableFuture(context: CoroutineContext, task: Function2<Any?, Any?, Any?>): androidx.concurrent.futures.n_2 {
             val cfg = StartMode.DEFAULT
             return Futures.getFuture(CoroutineFutureBody(context, cfg, task))
         }

@@ -79,7 +79,7 @@ import runtime.ComposerImpl
 import runtime.Composers
 import runtime.IntStateHolder
 import runtime.MutableIntState
-import runtime.MutableStateValue
+import androidx.compose.runtime.MutableState
 import runtime.Effects as RuntimeEffects
 
 import coroutines.Scope
@@ -88,7 +88,7 @@ import screenlayout.ScreenLayout
 
 import viewmodel.HomeViewModel as ScreenViewModel
 
-import shapes.Shape
+import androidx.compose.ui.graphics.Shape
 
 import tickets.TicketMapper
 
@@ -481,7 +481,7 @@ public class ScreenContent(
           ((changedFlags and 0x70) xor 0x30) > 32 && composerImpl.changedInt(index) ||
             (changedFlags and 0x30) == 32
         val inputsChanged = composerImpl.changed(pagerState) or indexChanged
-        val pageState = third as MutableStateValue
+        val pageState = third as MutableState<Any?>
         var remembered = composerImpl.rememberedValue()
         if (inputsChanged || remembered === Composers.empty) {
           // Rebuilt when the pager state or the index changes.
