@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.overlay.Injector
 import io.intercom.android.sdk.tickets.create.data.TicketRepository
+import kotlinx.coroutines.Dispatchers
 import ticketdata.TicketsFetcher
 
 internal class TicketsViewModel : ViewModel() {
@@ -13,7 +14,7 @@ internal class TicketsViewModel : ViewModel() {
     /**
      * Only the fetch launch uses this dispatcher. The second launch passes null.
      */
-    val dispatcher: yf.x_2 = Ff.d_2.c
+    val dispatcher: yf.x_2 = Dispatchers.IO
     val ticketsFetcher = TicketsFetcher(
         dataLayer = Injector.get().getDataLayer(),
         conversationsApi = Injector.get().appInjector.getMessengerApi()

@@ -155,7 +155,7 @@ class BlockActionTask(
                 } else if (hint == 3) {
                     (s.n().b and 0xFFFFFFFFL).toInt()
                 } else {
-                    throw B9.k_2(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 val d: Z_2? = s.d
                 if (d == null) return E1.b_2(9205357640488583168L)

@@ -24,7 +24,7 @@ class StateActionHandler(val state: TicketItem, val onStateAction: (Any?) -> Any
                     NoValue -> {
                         Unit
                     }
-                    else -> throw B9.k_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             else -> {
@@ -38,7 +38,7 @@ class StateActionHandler(val state: TicketItem, val onStateAction: (Any?) -> Any
                     NoValue -> {
                         Unit
                     }
-                    else -> throw B9.k_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }

@@ -10,6 +10,7 @@ import graphics.ColorHolder
 import app.prefs.IdentitySnapshot
 import java.util.BitSet
 import java.util.UUID
+import kotlinx.serialization.json.JsonObject
 import layout.SpanArrays
 import okhttp3.OkHttpClient
 import serial.ArrayCodec
@@ -49,7 +50,7 @@ class ProviderFactory(@JvmField val kind: Int) : () -> Any? {
             14 -> PrimitiveCodec.descriptor
             15 -> NullCodec.descriptor
             16 -> LiteralCodec.descriptor
-            17 -> Of.u_2.b
+            17 -> JsonObject.serializer().descriptor
             18 -> ArrayCodec.descriptor
             19 -> error("CompositionLocal LocalLifecycleOwner not present")
             // Reflective lookups of hidden SQLiteDatabase API; null when unavailable.

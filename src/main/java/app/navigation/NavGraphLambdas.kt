@@ -178,7 +178,7 @@ class NavGraphLambdas(val index: Int) : (Any?) -> Any? {
             }
             27 -> {
                 o as Context
-                We.v_2.a
+                emptyList<Any?>()
             }
             28 -> {
                 o as String

@@ -6,7 +6,7 @@ import N8.IntArrays
 import O.ByteStreamBuffer
 import Sg.S_2
 import Sg.T_2
-import Tg.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.Gson
 import da.JsonRequestBodyConverter
 import io.intercom.android.sdk.tickets.create.data.TicketApi
@@ -57,7 +57,7 @@ class DependencyFactory(val component: DependencyContainer, val caseIndex: Int) 
                 val builder = S_2()
                 builder.b(hostname)
                 builder.a(ErrorCallAdapterFactory(onClientError))
-                builder.c.add(a_2(gson))
+                builder.c.add(GsonConverterFactory.create(gson))
                 builder.a = httpClient
                 return builder.c()
             }
@@ -70,7 +70,7 @@ class DependencyFactory(val component: DependencyContainer, val caseIndex: Int) 
                 val builder = S_2()
                 builder.b(hostname)
                 builder.a(ErrorCallAdapterFactory(onClientError))
-                builder.c.add(a_2(gson))
+                builder.c.add(GsonConverterFactory.create(gson))
                 builder.a = httpClient
                 return builder.c()
             }

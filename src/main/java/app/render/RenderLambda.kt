@@ -210,7 +210,7 @@ class RenderLambda(
                                 // stays balanced.
                                 composerImpl.c0(-82435959)
                                 composerImpl.p(false)
-                                throw B9.k_2(0)
+                                throw NoWhenBranchMatchedException()
                             }
                         }
                     // Custom content and the default n_2.f view never both draw for the same
@@ -325,9 +325,9 @@ class RenderLambda(
                     // A fixed 8 spacer always comes before the first block, even when there are no
                     // blocks.
                     H0.d_2.g(composer, S0_2.f(backgroundModifier, 8f))
-                    // A null getBlocks() falls back to We.v_2.a, so the loop below needs no null
+                    // A null getBlocks() falls back to an empty list, so the loop below needs no null
                     // check.
-                    val blocks = card.getBlocks() ?: We.v_2.a
+                    val blocks = card.getBlocks() ?: emptyList()
                     composerImpl.b0(1495771339)
                     // Each block is followed by a spacer of the same 16 used for the side and
                     // bottom spacing. The last block therefore also ends with a 16 gap.

@@ -438,10 +438,11 @@ class MultiStateSuspendLambda : cf.k_2, (Any?, Any?) -> Any?
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     failure = try
                     {
-                        // Even a resume with no exception ends by throwing B9.k_2(0), so this body
-                        // always completes with an exception.
+                        // Even a resume with no exception ends by throwing
+                        // NoWhenBranchMatchedException, so this body always completes with an
+                        // exception.
                         O.d_2.N(result)
-                        throw B9.k_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     catch (t: Throwable)
                     {
@@ -783,7 +784,7 @@ class MultiStateSuspendLambda : cf.k_2, (Any?, Any?) -> Any?
                     }
                     else
                     {
-                        if (outcome !is Ic.d_2) throw B9.k_2(0)
+                        if (outcome !is Ic.d_2) throw NoWhenBranchMatchedException()
                         val collections = outcome.a as List<Dc.c_2>
                         val matching = ArrayList<Dc.c_2>()
                         for (collection in collections)

@@ -452,7 +452,7 @@ class DispatchLambda(
                 // The flag is set before the controller call, so it is already set even if that
                 // call throws.
                 navigated.element = true
-                controller.a(destination, arguments, entry, We.v_2.a)
+                controller.a(destination, arguments, entry, emptyList<Any?>())
                 return Unit
             }
             12 -> {
