@@ -110,10 +110,8 @@ class ComposeContentLambda(
                             K.h_2.L(state.a)
                         } else if (LastParticipatingAdmin.isNull(conversation.lastParticipatingAdmin())) {
                             // Up to three active team admins
-                            val admins = We.o.a1(
-                                (nc.w_2.a().b().f.a.value as TeamPresence).builtActiveAdmins, 3
-                            )
-                            val avatarList = ArrayList<Wc.l_2>(We.p.j0(admins, 10))
+                            val admins = (nc.w_2.a().b().f.a.value as TeamPresence).builtActiveAdmins.take(3)
+                            val avatarList = ArrayList<Wc.l_2>(admins.size)
                             for (participant in admins as Iterable<Participant>) {
                                 avatarList.add(Wc.l_2(participant.avatar, participant.isBot()))
                             }

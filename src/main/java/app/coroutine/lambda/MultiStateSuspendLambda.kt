@@ -505,7 +505,7 @@ class MultiStateSuspendLambda : cf.k_2, (Any?, Any?) -> Any?
                     w1.l_2.e(w1.l_2.a)
                     synchronized(w1.l_2.c)
                     {
-                        w1.l_2.h = We.o.V0(w1.l_2.h as Collection<*>, observer)
+                        w1.l_2.h = (w1.l_2.h as Collection<*>) + observer
                     }
                     unregister = io.flutter.plugins.firebase.auth.i_2(observer, 26)
                     val info = (firstArg as y0_2).y
@@ -801,7 +801,7 @@ class MultiStateSuspendLambda : cf.k_2, (Any?, Any?) -> Any?
                         // for that collection and leaves stateFlow unchanged.
                         if (matching.size == 1)
                         {
-                            val effect = nd.q_2((We.o.F0(matching) as Dc.c_2).b)
+                            val effect = nd.q_2(matching.first().b)
                             scope = stateFlow
                             label = 2
                             if (effects.emit(effect, this) !== COROUTINE_SUSPENDED) return Unit
@@ -809,7 +809,7 @@ class MultiStateSuspendLambda : cf.k_2, (Any?, Any?) -> Any?
                         }
                         if (collections.size == 1)
                         {
-                            val effect = nd.q_2((We.o.F0(collections) as Dc.c_2).b)
+                            val effect = nd.q_2(collections.first().b)
                             scope = stateFlow
                             label = 3
                             if (effects.emit(effect, this) !== COROUTINE_SUSPENDED) return Unit
@@ -824,14 +824,14 @@ class MultiStateSuspendLambda : cf.k_2, (Any?, Any?) -> Any?
                         }
                         else
                         {
-                            val rows = ArrayList<Any?>(We.p.j0(shown, 10))
+                            val rows = ArrayList<Any?>(shown.size)
                             for (collection in shown)
                             {
                                 val visibility = if (collection.a.length == 0) 8 else 0
                                 val row = nd.k_2(collection.b, collection.c, collection.a, visibility, collection.d, collection.e)
                                 rows.add(nd.m_2(row))
                             }
-                            val items = We.o.g1(rows)
+                            val items = rows.toMutableList()
                             if (!noneMatched)
                             {
                                 // This marker is appended after the rows only when some
@@ -882,7 +882,7 @@ class MultiStateSuspendLambda : cf.k_2, (Any?, Any?) -> Any?
                         return COROUTINE_SUSPENDED
                     }
                     progress.k(0.0f)
-                    entry = We.o.O0(backStack.value as List<*>) as r5.k_2
+                    entry = (backStack.value as List<*>).last() as r5.k_2
                     navigator.g(entry)
                     // Both the top entry and the one below it are passed to navigator.g before
                     // progress events are collected.

@@ -236,7 +236,7 @@ class ActionDispatcher(val kind: Int) : l_2, d_2, a_2, b_2, j_2 {
                     e6.b_2(first, second)
                 }
             }
-            We.o.j1(pairs)
+            pairs.toList()
         }
 
         @JvmStatic
