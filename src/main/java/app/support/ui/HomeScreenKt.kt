@@ -185,8 +185,7 @@ fun HomeScreen(
 // Keeps the last non-null value so exiting content can still draw the state it was shown with.
 @Composable
 private fun <T : Any> rememberLastNonNull(value: T?): T? {
-    val holder = remember { arrayOfNulls<Any?>(1) }
+    val holder = remember { arrayListOf<T?>(null) }
     if (value != null) holder[0] = value
-    @Suppress("UNCHECKED_CAST")
-    return holder[0] as T?
+    return holder[0]
 }
