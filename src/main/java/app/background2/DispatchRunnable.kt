@@ -341,13 +341,16 @@ class DispatchRunnable(
                 val outFragment = secondArg as androidx.fragment.app.E0_2
                 val fOnInfo = inFragment.c
                 val fBInfo = outFragment.c
-                val sharedElementFirstOutViews = (thirdArg as androidx.fragment.app.o).o_2
+                val effect = thirdArg as androidx.fragment.app.o
                 val transitionImpl = androidx.fragment.app.s0_2.a
-                if (sharedElementFirstOutViews) {
+                // A pop tells the leaving fragment's callback, any other transition the entering
+                // one's, that the entering shared elements have reached their end.
+                val callback = if (effect.o_2) {
                     fBInfo.enterTransitionCallback
                 } else {
                     fOnInfo.enterTransitionCallback
                 }
+                callback?.onSharedElementEnd(ArrayList(effect.lastInViews.keys), ArrayList(effect.lastInViews.values), null)
             }
             14 -> {
                 val crashlyticsCore = firstArg as CrashlyticsCore

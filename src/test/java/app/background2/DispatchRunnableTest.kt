@@ -1,5 +1,10 @@
 package app.background2
 
+import android.app.SharedElementCallback
+import android.view.View
+import androidx.fragment.app.E0_2
+import androidx.fragment.app.N_2
+import androidx.fragment.app.o
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
@@ -9,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchRunnableTest {
@@ -28,5 +34,25 @@ class DispatchRunnableTest {
         }
         DispatchRunnable(A_2(client), result, "utm_source=news", 10).run()
         assertEquals(listOf<Any?>("utm_source=news"), replies)
+    }
+
+    // Case 13: the entering shared elements' end reaches the entering fragment's callback, or the
+    // leaving one's for a pop.
+    @Test
+    fun sharedElementEndReachesTheCallbackTheTransitionChooses() {
+        val ends = ArrayList<String>()
+        fun fragment(name: String) = N_2().apply {
+            enterTransitionCallback = object : SharedElementCallback() {
+                override fun onSharedElementEnd(names: List<String>, elements: List<View>, snapshots: List<View>?) {
+                    ends.add("$name:$names")
+                }
+            }
+        }
+        val views = mapOf<String, View>("hero" to View(RuntimeEnvironment.getApplication()))
+        val entering = E0_2(fragment("in"))
+        val leaving = E0_2(fragment("out"))
+        DispatchRunnable(entering, leaving, o(false, views), 13).run()
+        DispatchRunnable(entering, leaving, o(true, views), 13).run()
+        assertEquals(listOf("in:[hero]", "out:[hero]"), ends)
     }
 }
