@@ -431,8 +431,7 @@ class SharedConfigHolder : PlaceholderTarget, ConfigHolderInterface, InstallDiag
                 returnCode,
                 "Upload failed due to McuManager error: {}"
             )
-            UploadError(ErrorCodes.fromCode(mcuManagerResult.rc))
-            ImageUploader.cancel(imageInitClass)
+            ImageUploader.cancel(imageInitClass, UploadError(ErrorCodes.fromCode(mcuManagerResult.rc)))
         }
     }
 

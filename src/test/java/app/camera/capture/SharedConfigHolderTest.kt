@@ -16,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import responses.McuMgrErrorResponse
+import transport.ErrorCodes
 import upload.ImageUploader
 import uploadstate.UploadOffsetState
 import uploadstate.UploadState
@@ -101,6 +103,14 @@ class SharedConfigHolderTest {
         val restartable = ImageUploader(0, ByteArray(128))
         SharedConfigHolder(restartable).retryUpload(UploadOffsetState(64))
         assertFalse(restartable.cancelled)
+    }
+
+    @Test
+    fun failedUploadIsCancelledWithTheDevicesError() {
+        val uploader = ImageUploader(0, ByteArray(128))
+        SharedConfigHolder(uploader).onUploadFailed(McuMgrErrorResponse(3))
+        assertTrue(uploader.cancelled)
+        assertEquals(ErrorCodes.fromCode(3), uploader.failure?.code)
     }
 
     @Test(expected = IllegalArgumentException::class)
