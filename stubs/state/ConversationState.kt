@@ -12,7 +12,7 @@ data class ConversationState(
     val articleReference: ArticleReference? = null,
     val pendingMessages: Map<String, PendingMessage> = emptyMap(),
     val unsavedAttributes: List<String> = emptyList(),
-    val savedAttributes: List<String> = emptyList(),
+    val failedAttributes: List<String> = emptyList(),
     val gifs: GifResults = GifResults(emptyList()),
     val bottomBar: BottomBarState = BottomBarState(),
     val meta: ConversationMeta = ConversationMeta(),

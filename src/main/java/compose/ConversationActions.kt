@@ -30,7 +30,7 @@ class ConversationActions(val api: ConversationApi) {
         _conversationState.update { current ->
             current.copy(
                 unsavedAttributes = current.unsavedAttributes.plus(attribute.identifier),
-                savedAttributes = current.savedAttributes.filter { it != attribute.identifier }
+                failedAttributes = current.failedAttributes.filter { it != attribute.identifier }
             )
         }
 
@@ -57,7 +57,7 @@ class ConversationActions(val api: ConversationApi) {
             is SuccessResult -> _conversationState.update { current ->
                 current.copy(
                     conversation = result.body,
-                    savedAttributes = current.savedAttributes.filter { it != attribute.identifier },
+                    failedAttributes = current.failedAttributes.filter { it != attribute.identifier },
                     unsavedAttributes = current.unsavedAttributes.filter { it != attribute.identifier }
                 )
             }
@@ -65,7 +65,7 @@ class ConversationActions(val api: ConversationApi) {
             is NetworkErrorResult,
             is ApiUnknownFailure -> _conversationState.update { current ->
                 current.copy(
-                    savedAttributes = current.savedAttributes.plus(attribute.identifier),
+                    failedAttributes = current.failedAttributes.plus(attribute.identifier),
                     unsavedAttributes = current.unsavedAttributes.filter { it != attribute.identifier }
                 )
             }

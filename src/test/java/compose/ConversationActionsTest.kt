@@ -46,11 +46,11 @@ class ConversationActionsTest {
     }
 
     @Test
-    fun failedAttributeIsMarkedSavedAndNotUnsaved() = runBlocking {
+    fun failedAttributeIsMarkedFailedAndNotUnsaved() = runBlocking {
         result = ClientErrorResult(RuntimeException())
         val flow = MutableStateFlow(ConversationState(conversation = Conversation("c1")))
         actions.updateAttribute(flow, attribute, "p1")
-        assertEquals(listOf("name"), flow.value.savedAttributes)
+        assertEquals(listOf("name"), flow.value.failedAttributes)
         assertEquals(listOf<String>(), flow.value.unsavedAttributes)
     }
 }
